@@ -97,8 +97,7 @@ public class Device {
 
     <T extends Activity> T launch(Intent intent, int requestCode) {
         if (top() != null) stack.get(stack.size() - 1).pause().stop();
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(intent.getComponent() == null ? Activity.class
-                : classOf(intent), intent);
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(classOf(intent), intent);
         stack.add(c);
         requestCodes.put(c.get(), requestCode);
         c.setup();

@@ -20,6 +20,11 @@ public class UserPagerAdapter extends r {
 
 
     @Override
+    public Fragment m(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
     public int c() {
         return titles.size();
     }

@@ -27,7 +27,7 @@ public class UsersObserver implements Observer {
             for (ChatItem chatItem : this.fragment.userItems) {
                 String userId = user.id;
                 Objects.requireNonNull(chatItem);
-                if (userId.equals(null) && !this.fragment.chatUsers.contains(user)) {
+                if (userId.equals(chatItem.id) && !this.fragment.chatUsers.contains(user)) {
                     this.fragment.chatUsers.add(user);
                 }
             }

@@ -78,7 +78,7 @@ public class SignupActivity extends h_2 {
         // store the new user's profile in the "Users" collection
         ProfileViewModel viewModel = userViewModel;
         UserSession userSession = viewModel.userSession;
-        MutableLiveData<Boolean> result = c.b.b.a.a_2.w(userSession);
+        MutableLiveData<Boolean> result = app.common.util.text.TextBuilder.newLiveData(userSession);
         HashMap<String, Object> user = new HashMap<>();
         user.put("id", userId);
         user.put("username", username);

@@ -1,0 +1,4 @@
+package app.chat.client.core.main.messaging.data.notification;
+
+public class NotificationResponse {
+}

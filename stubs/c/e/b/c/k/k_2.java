@@ -1,0 +1,14 @@
+// Stand-in for the Play services TaskCompletionSource: completes its task by hand.
+package c.e.b.c.k;
+
+public class k_2<T> {
+    public final j_2<T> a = new j_2<>();
+
+    public void b(T r) {
+        a.f(r, null);
+    }
+
+    public void a(Exception e) {
+        a.f(null, e);
+    }
+}

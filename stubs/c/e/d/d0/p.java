@@ -1,0 +1,15 @@
+// Stand-in for remote-config settings: fetch timeout (a) and minimum fetch interval (b), in seconds.
+package c.e.d.d0;
+
+public class p {
+    public final long a, b;
+
+    public p(b_2 s, Object o) {
+        a = s.a;
+        b = s.b;
+    }
+
+    public static class b_2 {
+        public long a = 60, b = 43200;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for remote config's fetch: reads the values from the stub.remoteconfig.file JSON unless the last fetch is newer than b seconds.
+package c.e.d.d0.r;
+
+import c.e.b.c.c.a_2;
+import c.e.b.c.k.b_2;
+import c.e.b.c.k.j_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.FileNotFoundException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Date;
+
+public class d_2 implements b_2<k_2, j_2<l_2>> {
+    final l_2 a;
+    final long b;
+
+    public d_2(l_2 a, long b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public j_2<l_2> a(j_2<k_2> t) throws Exception {
+        k_2 o = t.n();
+        if (o == null || System.currentTimeMillis() - o.c.getTime() >= b * 1000) {
+            String f = System.getProperty("stub.remoteconfig.file");
+            if (f == null || !Paths.get(f).toFile().isFile()) throw new FileNotFoundException("Fetch failed: no remote config values (" + f + ")");
+            a.g.c(new k_2(new JSONObject(new String(Files.readAllBytes(Paths.get(f)), StandardCharsets.UTF_8)), new Date(), new JSONArray(), new JSONObject()));
+        }
+        return a_2.K(a);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the realtime database of the initialised app: its tree is read from stub.database.file on first use.
+package c.e.d.r;
+
+import android.util.Log;
+
+import c.e.d.h_2;
+import c.e.d.r.t.n;
+
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+public class i_2 {
+    static i_2 I;
+    static h_2 O;
+    public final c.e.d.r.t.h_2 b = new c.e.d.r.t.h_2();
+    public n c_4;
+
+    public static synchronized i_2 b() {
+        h_2 a = h_2.c();
+        if (a != O) {
+            O = a;
+            I = new i_2();
+        }
+        return I;
+    }
+
+    public f_2 c() {
+        return d("");
+    }
+
+    public f_2 d(String path) {
+        synchronized (this) {
+            if (c_4 == null) {
+                b.j = true;
+                Object t = null;
+                String f = System.getProperty("stub.database.file");
+                if (f != null) try {
+                    t = new JSONObject(new String(Files.readAllBytes(Paths.get(f)), StandardCharsets.UTF_8));
+                } catch (Exception e) {
+                    Log.w("Database", "no data read from " + f + ": " + e);
+                }
+                c_4 = new n(t);
+            }
+        }
+        return new f_2(c_4, n.j("", path));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HTTP client Body annotation (compile only).
+package l.g0;
+
+public @interface a_2 {
+}
