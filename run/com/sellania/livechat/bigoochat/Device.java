@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The device's part under Robolectric: starts the app as Android would (the Application, then the launcher or the
  * activity named by the first argument), shows the screen as text and acts as a user from lines on standard input:
- * tap ID [N], type ID TEXT, grant, deny, back, wait [SECONDS], quit. Not a test: it asserts nothing.
+ * tap ID|TEXT [N], type ID TEXT, grant, deny, back, wait [SECONDS], quit. Not a test: it asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Device {
@@ -73,7 +75,7 @@ public class Device {
                     case "back": back(); break;
                     case "wait": waitFor(w.length > 1 ? Double.parseDouble(w[1]) : 1); break;
                     case "": break;
-                    default: System.out.println("commands: tap ID [N], type ID TEXT, grant, deny, back, wait [SECONDS], quit");
+                    default: System.out.println("commands: tap ID|TEXT [N], type ID TEXT, grant, deny, back, wait [SECONDS], quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -171,7 +173,12 @@ public class Device {
 
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && d.getOwnerActivity() == top() ? d : null;
+        return d != null && d.isShowing() && activityOf(d.getContext()) == top() ? d : null;
+    }
+
+    static Activity activityOf(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** The shown views of the top dialog (if any) and of the top activity, in order; id null for all. */
@@ -185,13 +192,13 @@ public class Device {
 
     void collect(View v, String id, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (id == null || id.equals(idName(v))) out.add(v);
+        if (id == null || id.equals(idName(v)) || v instanceof TextView && id.equals(((TextView) v).getText().toString())) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
     }
 
     static String idName(View v) {
         try {
-            return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
+            return v.getId() <= 0 ? null : v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {
             return null;
         }
@@ -203,8 +210,11 @@ public class Device {
         return found.get(n);
     }
 
+    /** Taps the view with that id name (or text), as a touch does: the nearest one that handles clicks. */
     public void tap(String id, int n) {
-        view(id, n).performClick();
+        View v = view(id, n);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
         settle();
     }
 
@@ -237,8 +247,8 @@ public class Device {
         StringBuilder s = new StringBuilder();
         if (top() == null) return "(the app has closed)\n";
         Dialog d = dialog();
-        if (d != null) print(d.getWindow().getDecorView(), s.append("[dialog]\n"));
-        print(top().getWindow().getDecorView(), s.append("== ").append(top().getClass().getSimpleName()).append('\n'));
+        if (d != null) print(d.findViewById(android.R.id.content), s.append("[dialog]\n"));
+        print(top().findViewById(android.R.id.content), s.append("== ").append(top().getClass().getSimpleName()).append('\n'));
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) s.append("[toast] ").append(toast).append('\n');
         lastToast = toast;
@@ -252,7 +262,7 @@ public class Device {
         for (View v : viewsUnder(root)) {
             String id = idName(v);
             String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
-            if (id == null && (text == null || text.isEmpty())) continue;
+            if (v.getId() == android.R.id.content || id == null && (text == null || text.isEmpty())) continue;
             int n = id == null ? 0 : seen.merge(id, 1, Integer::sum) - 1;
             s.append("  ").append(id == null ? "-" : id + (n > 0 ? " " + n : "")).append(" (").append(v.getClass().getSimpleName()).append(')');
             if (text != null) s.append(" \"").append(text).append('"');
