@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -118,7 +119,7 @@ public class Device {
 
     /** Runs posted work, opens each activity the app starts, closes finished ones handing their results back. */
     public void settle() {
-        for (int round = 0; round < 50; round++) {
+        for (int round = 0, quiet = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult next = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
             if (next != null) {
@@ -137,7 +138,9 @@ public class Device {
                 continue;
             }
             if (stack.removeIf(c -> c.get().isFinishing() && c.get() != top)) continue;
-            if (!play()) return;
+            if (play()) continue;
+            if (quiet++ == 3) return;
+            LockSupport.parkNanos(30_000_000); // lets background work (loaders, storage, remote config) post its results
         }
     }
 

@@ -88,10 +88,10 @@ abstract class Flow {
         System.setProperty("stub.database.file", f.getPath());
     }
 
-    /** A database whose video keys all hold the same entry, so the random pick shows a known one (99: see NewPlayActivity's pick). */
+    /** A database whose video keys all hold the same entry, so the random pick shows a known one. */
     static void videoDb() throws Exception {
         StringBuilder s = new StringBuilder("{\"video\":{");
-        for (int i = 1; i < 100; i++)
+        for (int i = 1; i < 99; i++)
             s.append(i > 1 ? ",\"" : "\"").append(i).append("\":{\"name\":\"Kim\",\"country\":\"India\",\"gender\":\"Female\",\"urlImage\":\"")
                     .append(IMG).append("\",\"urlVideo\":\"file:///v.mp4\"}");
         db(s.append("}}").toString());

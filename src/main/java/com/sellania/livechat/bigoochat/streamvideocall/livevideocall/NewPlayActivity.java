@@ -142,12 +142,12 @@ public class NewPlayActivity extends h_2 {
 
 
     /**
-     * randomNumber is in 1..98: nextInt(99) yields 0..98, and 1 is added. Entries under "video"
+     * randomNumber is in 1..98: nextInt(98) yields 0..97, and 1 is added. Entries under "video"
      * are looked up by these keys.
      */
     public final void loadStoryData() {
         final Random r = new Random();
-        final int randomNumber = r.nextInt(100 - 1) + 1;
+        final int randomNumber = r.nextInt(100 - 2) + 1;
         System.out.println("398503853_ " + randomNumber);
         dataReference = i_2.b().c().i("video");
         dataReference.a(new p0(dataReference.a, new p() {
