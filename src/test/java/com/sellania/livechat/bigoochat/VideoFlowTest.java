@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Shared setup: sample data, a counter of opened interstitials, short ways to look at the screen. */
 abstract class Flow {
-    static final String IMG = "src/main/res/drawable/sample_img.png";
+    /** A picture path: Robolectric decodes any file into a placeholder bitmap. */
+    static final String IMG = "pictures/kim.png";
     final Device d = new Device();
     int ads;
 
