@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The device's part under Robolectric: starts the app as Android would (the Application, then the launcher or the
  * activity named by the first argument), shows the screen as text and acts as a user from lines on standard input:
- * tap ID|TEXT [N], type ID TEXT, grant, deny, back, wait [SECONDS], quit. Not a test: it asserts nothing.
+ * tap ID|TEXT [N], type ID TEXT, grant, deny, pick FILE (answers a picker), back, wait [SECONDS], quit. Not a test: it asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Device {
@@ -50,6 +50,7 @@ public class Device {
     public final Map<Activity, Integer> requestCodes = new IdentityHashMap<>();
     public final Map<VideoView, MediaPlayer> players = new IdentityHashMap<>();
     public Object handledPermission;
+    public ShadowActivity.IntentForResult picker;
     public CharSequence lastToast;
 
     public static void main(String[] args) {
@@ -74,9 +75,10 @@ public class Device {
                     case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
                     case "grant": case "deny": permission(w[0].equals("grant")); break;
                     case "back": back(); break;
+                    case "pick": pick(line.trim().substring(4).trim()); break;
                     case "wait": waitFor(w.length > 1 ? Double.parseDouble(w[1]) : 1); break;
                     case "": break;
-                    default: System.out.println("commands: tap ID|TEXT [N], type ID TEXT, grant, deny, back, wait [SECONDS], quit");
+                    default: System.out.println("commands: tap ID|TEXT [N], type ID TEXT, grant, deny, pick FILE, back, wait [SECONDS], quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -124,6 +126,7 @@ public class Device {
             ShadowActivity.IntentForResult next = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
             if (next != null) {
                 if (next.intent.getComponent() != null) launch(next.intent, next.requestCode);
+                else if (next.requestCode >= 0) picker = next;
                 continue;
             }
             Activity top = top();
@@ -238,6 +241,14 @@ public class Device {
         settle();
     }
 
+    /** Answers the app's pending request for content (a picture picker) with that file. */
+    public void pick(String path) {
+        if (picker == null) throw new IllegalStateException("no picker open");
+        shadowOf(top()).callOnActivityResult(picker.requestCode, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(path))));
+        picker = null;
+        settle();
+    }
+
     public void back() {
         Dialog d = dialog();
         if (d != null) d.onBackPressed();
@@ -255,6 +266,7 @@ public class Device {
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && toast != lastToast) s.append("[toast] ").append(toast).append('\n');
         lastToast = toast;
+        if (picker != null) s.append("[picker] ").append(picker.intent.getAction()).append(' ').append(picker.intent.getType()).append('\n');
         if (shadowOf(top()).getLastRequestedPermission() != null && shadowOf(top()).getLastRequestedPermission() != handledPermission)
             s.append("[permission request] ").append(Arrays.toString(shadowOf(top()).getLastRequestedPermission().requestedPermissions)).append('\n');
         return s.toString();
