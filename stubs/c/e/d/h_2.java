@@ -3,6 +3,13 @@ package c.e.d;
 
 import android.content.Context;
 
+import org.json.JSONObject;
+
+import java.io.FileNotFoundException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import c.e.d.d0.q;
 
 public class h_2 {
@@ -22,6 +29,13 @@ public class h_2 {
     public static synchronized h_2 c() {
         if (i == null) throw new IllegalStateException("Default app is not initialized in this process; call h_2.g(Context) first.");
         return i;
+    }
+
+    /** The JSON object in the file that the system property names (a stand-in's setting). */
+    public static JSONObject json(String property) throws Exception {
+        String f = System.getProperty(property);
+        if (f == null || !Paths.get(f).toFile().isFile()) throw new FileNotFoundException("no file in " + property + " (" + f + ")");
+        return new JSONObject(new String(Files.readAllBytes(Paths.get(f)), StandardCharsets.UTF_8));
     }
 
     public void a() {

@@ -6,11 +6,6 @@ import android.util.Log;
 import c.e.d.h_2;
 import c.e.d.r.t.n;
 
-import org.json.JSONObject;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 public class i_2 {
     static i_2 I;
@@ -36,11 +31,10 @@ public class i_2 {
             if (c_4 == null) {
                 b.j = true;
                 Object t = null;
-                String f = System.getProperty("stub.database.file");
-                if (f != null) try {
-                    t = new JSONObject(new String(Files.readAllBytes(Paths.get(f)), StandardCharsets.UTF_8));
+                try {
+                    t = h_2.json("stub.database.file");
                 } catch (Exception e) {
-                    Log.w("Database", "no data read from " + f + ": " + e);
+                    Log.w("Database", "no data read: " + e);
                 }
                 c_4 = new n(t);
             }

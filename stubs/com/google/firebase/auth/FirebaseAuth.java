@@ -11,9 +11,6 @@ import c.e.d.p.p;
 
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -26,15 +23,14 @@ public class FirebaseAuth {
     final Map<String, String[]> m = new HashMap<>();
 
     FirebaseAuth() {
-        String n = System.getProperty("stub.auth.file");
-        if (n != null) try {
-            JSONObject o = new JSONObject(new String(Files.readAllBytes(Paths.get(n)), StandardCharsets.UTF_8));
+        try {
+            JSONObject o = h_2.json("stub.auth.file");
             for (Iterator<String> i = o.keys(); i.hasNext(); ) {
                 String e = i.next();
                 m.put(e, new String[]{o.getJSONObject(e).getString("password"), o.getJSONObject(e).getString("uid")});
             }
         } catch (Exception e) {
-            Log.w("FirebaseAuth", "no accounts read from " + n + ": " + e);
+            Log.w("FirebaseAuth", "no accounts read: " + e);
         }
     }
 

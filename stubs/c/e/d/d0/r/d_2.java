@@ -8,10 +8,6 @@ import c.e.b.c.k.j_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.FileNotFoundException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Date;
 
 public class d_2 implements b_2<k_2, j_2<l_2>> {
@@ -27,9 +23,7 @@ public class d_2 implements b_2<k_2, j_2<l_2>> {
     public j_2<l_2> a(j_2<k_2> t) throws Exception {
         k_2 o = t.n();
         if (o == null || System.currentTimeMillis() - o.c.getTime() >= b * 1000) {
-            String f = System.getProperty("stub.remoteconfig.file");
-            if (f == null || !Paths.get(f).toFile().isFile()) throw new FileNotFoundException("Fetch failed: no remote config values (" + f + ")");
-            a.g.c(new k_2(new JSONObject(new String(Files.readAllBytes(Paths.get(f)), StandardCharsets.UTF_8)), new Date(), new JSONArray(), new JSONObject()));
+            a.g.c(new k_2(c.e.d.h_2.json("stub.remoteconfig.file"), new Date(), new JSONArray(), new JSONObject()));
         }
         return a_2.K(a);
     }
