@@ -282,9 +282,12 @@ public class VideoFlowTest extends Flow {
     }
 
     @Test
-    public void job15_adsDialogShowsUsersCyclesTitlesBackShowsAdAndCloses() throws Exception {
+    public void job15_adsDialogShowsUsersPricesCyclesTitlesBackShowsAdAndCloses() throws Exception {
+        System.setProperty("stub.billing.file", "stubs/sample-billing.json");
         open(AdsDialog.class);
         assertEquals("12,345", awaited("number"));
+        assertEquals("$4.99", text("priceMonth"));
+        assertEquals("$29.99", text("priceYear"));
         assertTrue(on("Enjoy Azur without ads"));
         d.waitFor(3);
         assertTrue(on("User the back camera without limits"));
