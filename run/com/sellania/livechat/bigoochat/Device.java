@@ -126,7 +126,7 @@ public class Device {
             ShadowActivity.IntentForResult next = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
             if (next != null) {
                 if (next.intent.getComponent() != null) launch(next.intent, next.requestCode);
-                else if (next.requestCode >= 0) picker = next;
+                else if (next.requestCode >= 0 && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) picker = next;
                 continue;
             }
             Activity top = top();
