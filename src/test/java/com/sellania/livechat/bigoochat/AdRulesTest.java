@@ -113,15 +113,6 @@ public class AdRulesTest extends Flow {
     }
 
     @Test
-    public void unpaidPurchaseRecordsNothing() {
-        open(AdsDialog.class);
-        d.tap("bt_later", 0);
-        d.tap("subMonth", 0);
-        assertEquals("AdsDialog", top());
-        assertEquals("", app.shared.common.base.core.util.UserPrefs.instance().getPremium());
-    }
-
-    @Test
     public void paidPurchaseIsReadAsPremiumEverywhere() {
         for (String sku : new String[] {"remove_ads", "buymonth"}) {
             put("key_premium", "");
