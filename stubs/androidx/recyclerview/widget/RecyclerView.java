@@ -7,9 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class RecyclerView extends LinearLayout {
     public d_2 adapter;
 
@@ -25,9 +22,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(d_2 a) {
-        if (adapter != null) adapter.views.remove(this);
         adapter = a;
-        if (a != null) a.views.add(this);
         h();
     }
 
@@ -42,8 +37,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public abstract static class d_2 {
-        public final List<RecyclerView> views = new ArrayList<>();
-
         public abstract z g(ViewGroup parent, int viewType);
 
         public abstract void e(z holder, int position);
@@ -52,10 +45,6 @@ public class RecyclerView extends LinearLayout {
 
         public int c(int position) {
             return 0;
-        }
-
-        public final void d() {
-            for (RecyclerView v : views) v.h();
         }
     }
 

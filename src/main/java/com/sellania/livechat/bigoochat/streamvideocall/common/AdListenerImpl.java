@@ -4,9 +4,9 @@ import c.e.b.c.a.c_2;
 
 /** The native loader's ad listener; the loaded ad itself reaches AdManager through NativeAdAdapter. */
 public class AdListenerImpl extends c_2 {
-    final AdManager m;
+    public final AdManager manager;
 
-    public AdListenerImpl(AdManager m) {
-        this.m = m;
+    public AdListenerImpl(AdManager manager) {
+        this.manager = manager;
     }
 }

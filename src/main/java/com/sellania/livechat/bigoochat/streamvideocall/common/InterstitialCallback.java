@@ -4,23 +4,23 @@ import c.e.b.c.a.c_2;
 
 /** The interstitial's listener: a load clears adShown; a close runs the waiting callback and loads the next ad. */
 public class InterstitialCallback extends c_2 {
-    final AdManager m;
+    public final AdManager manager;
 
-    public InterstitialCallback(AdManager m) {
-        this.m = m;
+    public InterstitialCallback(AdManager manager) {
+        this.manager = manager;
     }
 
     @Override
     public void a() {
-        m.adShown = false;
+        manager.adShown = false;
     }
 
     @Override
     public void c() {
-        AdManager.AdCallback cb = m.callback;
-        m.callback = null;
-        m.adShowing = false;
-        m.loadInterstitialAd();
+        AdManager.AdCallback cb = manager.callback;
+        manager.callback = null;
+        manager.adShowing = false;
+        manager.loadInterstitialAd();
         if (cb != null) cb.onAdClosed();
     }
 }

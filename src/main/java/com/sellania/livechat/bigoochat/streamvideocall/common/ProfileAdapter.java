@@ -27,11 +27,11 @@ public class ProfileAdapter extends RecyclerView.d_2 {
 
     @Override
     public void e(RecyclerView.z holder, int position) {
-        ProfileItem p = items.get(position);
-        ItemAdapter.bind(activity, holder, p.name + ", " + p.country, p.image, new Intent(activity, infoctivity.class)
-                .putExtra("id", p.id).putExtra("name", p.name).putExtra("year", p.year)
-                .putExtra("country", p.country).putExtra("love", p.love).putExtra("image", p.image)
-                .putExtra("gender", p.gender).putExtra("lock", p.lock));
+        ProfileItem item = items.get(position);
+        ItemAdapter.bind(activity, holder, item.name + ", " + item.country, item.image, new Intent(activity, infoctivity.class)
+                .putExtra("id", item.id).putExtra("name", item.name).putExtra("year", item.year)
+                .putExtra("country", item.country).putExtra("love", item.love).putExtra("image", item.image)
+                .putExtra("gender", item.gender).putExtra("lock", item.lock));
     }
 
     @Override

@@ -18,29 +18,27 @@ public class SignupClickListener implements View.OnClickListener, c.e.b.c.k.e_2<
 
     @Override
     public void onClick(View v) {
-        SignupActivity a = activity;
-        a.pendingName = a.usernameInput.getText().toString().trim();
-        a.pendingEmail = a.emailInput.getText().toString().trim();
-        a.pendingPassword = a.passwordInput.getText().toString();
-        if (a.pendingName.isEmpty() || a.pendingEmail.isEmpty() || a.pendingPassword.isEmpty()) {
-            Toast.makeText(a, R.string.chat_fill_all, Toast.LENGTH_SHORT).show();
+        activity.pendingName = activity.usernameInput.getText().toString().trim();
+        activity.pendingEmail = activity.emailInput.getText().toString().trim();
+        activity.pendingPassword = activity.passwordInput.getText().toString();
+        if (activity.pendingName.isEmpty() || activity.pendingEmail.isEmpty() || activity.pendingPassword.isEmpty()) {
+            Toast.makeText(activity, R.string.chat_fill_all, Toast.LENGTH_SHORT).show();
             return;
         }
-        a.progressBar.setVisibility(View.VISIBLE);
-        a.authViewModel.signUp(a.pendingEmail, a.pendingPassword).h(this);
+        activity.progressBar.setVisibility(View.VISIBLE);
+        activity.authViewModel.signUp(activity.pendingEmail, activity.pendingPassword).h(this);
     }
 
     // sign-up finished
     @Override
     public void a(j_2<p> task) {
-        SignupActivity a = activity;
-        a.progressBar.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
         if (task.r()) {
-            a.firebaseUser = task.n();
-            a.registerUser(a.pendingName, a.pendingEmail);
-            a.startActivity(new Intent(a, HomeActivity.class));
-            a.finish();
+            activity.firebaseUser = task.n();
+            activity.registerUser(activity.pendingName, activity.pendingEmail);
+            activity.startActivity(new Intent(activity, HomeActivity.class));
+            activity.finish();
         } else
-            Toast.makeText(a, task.m().getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, task.m().getMessage(), Toast.LENGTH_SHORT).show();
     }
 }
