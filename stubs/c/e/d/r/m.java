@@ -24,6 +24,11 @@ public class m {
         a.a(r);
     }
 
+    // removes the listener's registrations
+    public void h(p listener) {
+        a.r(listener);
+    }
+
     public m e(String child) {
         return new m(a, b, child);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the realtime database's data store: an in-memory JSON tree and its value listeners.
+// Stand-in for the realtime database's data store: an in-memory JSON tree and its value listeners (added and removed).
 package c.e.d.r.t;
 
 import android.os.Handler;
@@ -59,6 +59,12 @@ public class n {
             l.add(r);
         }
         post(r);
+    }
+
+    public void r(c.e.d.r.p listener) {
+        synchronized (this) {
+            l.removeIf(x -> x.b == listener);
+        }
     }
 
     void post(p0 r) {

@@ -1,4 +1,5 @@
-// Stand-in for the camera preview view: c(facing) gives a camera id, d(id) opens nothing (no device).
+// Stand-in for the camera preview view: c(facing) gives a camera id, d(id) opens it and e() closes it. There is no
+// device, so only the open camera's id is kept (-1 when closed).
 package de.markusfisch.android.cameraview.widget;
 
 import android.content.Context;
@@ -6,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class CameraView extends View {
+    public int camera = -1;
+
     public CameraView(Context c, AttributeSet s) {
         super(c, s);
     }
@@ -15,5 +18,10 @@ public class CameraView extends View {
     }
 
     public void d(int cameraId) {
+        camera = cameraId;
+    }
+
+    public void e() {
+        camera = -1;
     }
 }

@@ -211,6 +211,21 @@ public class VideoFlowTest extends Flow {
         assertEquals("HoneyActivity", top());
     }
 
+    // a closed list no longer takes the database's changes
+    @Test
+    public void closedListsStopListening() {
+        MainActivity main = (MainActivity) open(MainActivity.class);
+        d.back();
+        HoneyActivity honey = (HoneyActivity) open(HoneyActivity.class);
+        d.back();
+        c.e.d.r.f_2 root = c.e.d.r.i_2.b().c();
+        root.i("images/z").k(java.util.Map.of("name", "Kai"));
+        root.i("profile/z").k(java.util.Map.of("name", "Kai"));
+        d.settle();
+        assertEquals(3, main.items.size());
+        assertEquals(3, honey.items.size());
+    }
+
     @Test
     public void job10_themeChoiceIsSavedAndDialogNoLongerOpens() {
         open(MainActivity.class);
@@ -234,8 +249,10 @@ public class VideoFlowTest extends Flow {
         assertEquals("95", text("tvcoin"));
         assertFalse(on("rlthumb"));
         assertTrue(on("camera_view"));
-        Activity first = d.top();
+        NewPlayActivity first = (NewPlayActivity) d.top();
+        assertEquals(1, first.cameraView.camera);
         d.tap("rlNext", 0);
+        assertEquals(-1, first.cameraView.camera);
         assertEquals("1", pref("key_step"));
         assertNotSame(first, d.top());
         assertEquals("90", pref("key_save_round"));
@@ -243,6 +260,9 @@ public class VideoFlowTest extends Flow {
         assertEquals("2", pref("key_step"));
         d.tap("rlclose", 0);
         assertNull(top());
+        c.e.d.r.i_2.b().c().i("video").k(null);
+        d.settle();
+        assertEquals("India", ((TextView) first.findViewById(R.id.country1)).getText().toString());
     }
 
     @Test

@@ -130,9 +130,11 @@ public class AppNames extends b_2 {
             // again.
             adManager.adLoader = loader;
         }
-        // This runs on every onCreate, even when the loader already existed, so each start issues
-        // one native ad request.
-        adManager.adLoader.a(new e_2.a_2().a());
+        // This runs on every onCreate, even when the loader already existed, so each start with a
+        // loader issues one native ad request.
+        if (adManager.adLoader != null) {
+            adManager.adLoader.a(new e_2.a_2().a());
+        }
 
         // This must be assigned before refresh() and before any activity reads UserPrefs.prefs.
         // Mode 0 is private mode.

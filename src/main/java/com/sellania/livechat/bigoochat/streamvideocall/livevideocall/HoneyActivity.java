@@ -28,6 +28,7 @@ public class HoneyActivity extends AdBaseActivity {
     public ArrayList<ProfileItem> items;
     public ProfileAdapter adapter;
     public f_2 profileRef;
+    public ProfileCallback callback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,9 +44,15 @@ public class HoneyActivity extends AdBaseActivity {
         profileRef = i_2.b().c().i("profile");
 
         // Listen for changes under "profile"
-        ProfileCallback callback = new ProfileCallback(this);
+        callback = new ProfileCallback(this);
         // This counts as database use, so it relies on persistence having been enabled at process
         // start.
         profileRef.a(new p0(profileRef.a, callback, profileRef.d()));
+    }
+
+    @Override
+    public void onDestroy() {
+        profileRef.h(callback);
+        super.onDestroy();
     }
 }

@@ -42,6 +42,7 @@ public class MainActivity extends AdBaseActivity {
     public BlurView blurView;
     public float blurRadius = 21f;
     public f_2 imagesRef;
+    public ImagesCallback callback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,7 +60,7 @@ public class MainActivity extends AdBaseActivity {
         imagesRef = i_2.b().c().i("images");
 
         // Listen for changes under "images"
-        ImagesCallback callback = new ImagesCallback(this);
+        callback = new ImagesCallback(this);
         // The listener is registered before the click handlers, so updates can arrive while the
         // rest of onCreate runs.
         imagesRef.a(new p0(imagesRef.a, callback, imagesRef.d()));
@@ -135,5 +136,11 @@ public class MainActivity extends AdBaseActivity {
 
         // This runs on every resume, including the first one right after onCreate.
         UserPrefs.getInstance().updateSession();
+    }
+
+    @Override
+    public void onDestroy() {
+        imagesRef.h(callback);
+        super.onDestroy();
     }
 }

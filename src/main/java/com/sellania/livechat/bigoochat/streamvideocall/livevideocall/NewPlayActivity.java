@@ -45,6 +45,7 @@ public class NewPlayActivity extends h_2 {
     public RelativeLayout overlayLayout;
     public RelativeLayout thumbLayout;
     public f_2 dataReference;
+    public p listener;
     public CameraView cameraView;
     public MyVideoView videoView;
 
@@ -150,7 +151,7 @@ public class NewPlayActivity extends h_2 {
         final int randomNumber = r.nextInt(100 - 2) + 1;
         System.out.println("398503853_ " + randomNumber);
         dataReference = i_2.b().c().i("video");
-        dataReference.a(new p0(dataReference.a, new p() {
+        dataReference.a(new p0(dataReference.a, listener = new p() {
             @Override
             public void b(c.e.d.r.a_2 snapshot) {
 
@@ -248,6 +249,13 @@ public class NewPlayActivity extends h_2 {
 
             }
         }, dataReference.d()));
+    }
+
+    @Override
+    public void onDestroy() {
+        dataReference.h(listener);
+        cameraView.e();
+        super.onDestroy();
     }
 
 }
