@@ -54,11 +54,12 @@ public class UserListAdapter extends RecyclerView.d_2 {
         String status = user.status;
         if (showOnlineStatus) {
             try {
-                // the ping only runs for online users and its result is not used
+                // the badge shows for online users while the ping answers; the ping only runs for them
                 if (status.contains("online") && Runtime.getRuntime().exec("ping -c 1 google.com").waitFor() == 0) {
+                    viewHolder.statusIcon.setBackgroundResource(R.drawable.online_status);
+                } else {
+                    viewHolder.statusIcon.setBackgroundResource(0);
                 }
-
-                viewHolder.statusIcon.setBackgroundResource(R.drawable.online_status);
 
             } catch (InterruptedException | IOException e) {
                 e.printStackTrace();

@@ -14,6 +14,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import app.chat.profile.ChatsFragment;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.sellania.livechat.bigoochat.streamvideocall.chat.view.ui.HomeActivity;
+import com.sellania.livechat.bigoochat.streamvideocall.chat.view.ui.MessageActivity;
 import com.sellania.livechat.bigoochat.streamvideocall.chat.view.ui.SplashActivity;
 import com.sellania.livechat.bigoochat.streamvideocall.common.AppPreferences;
 
@@ -182,8 +188,26 @@ public class ChatTest {
         assertEquals("Carol", text("user_name_list", 1));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.king).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.king).getVisibility());
+        assertNull(list.getChildAt(0).findViewById(R.id.iv_status_user_list).getBackground());
         assertTrue(d.views("relative_layout_chat_fragment").isEmpty());
         assertNotNull(read("Tokens/u1/token"));
+    }
+
+    // a new chat list replaces the items, and the users listener and observer of the old one
+    @Test
+    public void chatListChangeKeepsOneItemEachAndOneUsersListener() {
+        login();
+        ChatsFragment chats = (ChatsFragment) ((HomeActivity) d.top()).pagerAdapter.fragments.get(0);
+        MutableLiveData<?> old = chats.chatViewModel.userLiveData;
+        Object users = old.getValue();
+        c.e.d.r.i_2.b().d("ChatList/u1/u2/id").k("u2");
+        d.waitFor(0);
+        assertEquals(2, chats.userItems.size());
+        assertFalse(old.hasObservers());
+        c.e.d.r.i_2.b().d("Users/u2/bio").k("Busy");
+        d.waitFor(0);
+        assertSame(users, old.getValue());
+        assertEquals("Carol", text("user_name_list", 1));
     }
 
     @Test
@@ -243,6 +267,11 @@ public class ChatTest {
         assertTrue(((Map<?, ?>) read("Chats")).containsValue(Map.of("sender", "u1", "receiver", "u2", "message", "hi Bob")));
         assertEquals("u1", read("ChatList/u2/u1/id"));
         assertEquals("u2", read("ChatList/u1/u2/id"));
+        MessageActivity closed = (MessageActivity) d.top();
+        d.back();
+        chats.i("102").k(Map.of("sender", "u2", "receiver", "u1", "message", "later"));
+        d.waitFor(0);
+        assertEquals(2, closed.messages.size());
     }
 
     // job 25: the profile shows the user, the username edit saves it (and search)

@@ -32,6 +32,7 @@ public class MessageActivity extends h_2 implements View.OnClickListener, c.e.d.
     public EditText messageInput;
     public ArrayList<String> messages = new ArrayList<>();
     public ArrayAdapter<String> adapter;
+    public UsersLoadListener userListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,10 +49,17 @@ public class MessageActivity extends h_2 implements View.OnClickListener, c.e.d.
 
         MutableLiveData<c.e.d.r.a_2> userData = TextBuilder.newLiveData(session);
         c.e.d.r.m query = session.database.d("Users").i(userId);
-        query.a(new c.e.d.r.t.p0(query.a, new UsersLoadListener(session, userData), query.d()));
+        query.a(new c.e.d.r.t.p0(query.a, userListener = new UsersLoadListener(session, userData), query.d()));
         userData.observe(this, this);
         query = session.database.d("Chats");
         query.a(new c.e.d.r.t.p0(query.a, this, query.d()));
+    }
+
+    @Override
+    public void onDestroy() {
+        session.database.d("Users").i(userId).h(userListener);
+        session.database.d("Chats").h(this);
+        super.onDestroy();
     }
 
     // the other user's node
