@@ -3,17 +3,18 @@ package c.e.b.c.g.a;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import c.e.b.c.e.b_2;
 
 public class tl2 {
-    public void A4(gb g) {
+    public void A4(gb g) throws RemoteException {
     }
 
-    public void Q() {
+    public void Q() throws RemoteException {
     }
 
-    public void N6(String appId, b_2<?> w) {
+    public void N6(String appId, b_2<?> w) throws RemoteException {
         new Handler(Looper.getMainLooper()).post((Runnable) w.a);
     }
 }

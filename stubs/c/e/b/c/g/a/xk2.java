@@ -1,19 +1,21 @@
 // Stand-in for the native ad loader builder; U2() builds (holds the listeners).
 package c.e.b.c.g.a;
 
+import android.os.RemoteException;
+
 public class xk2 {
     public i5 a;
     public mj2 b;
 
-    public void Q1(i5 x) {
+    public void Q1(i5 x) throws RemoteException {
         a = x;
     }
 
-    public void M1(mj2 x) {
+    public void M1(mj2 x) throws RemoteException {
         b = x;
     }
 
-    public xk2 U2() {
+    public xk2 U2() throws RemoteException {
         return this;
     }
 }

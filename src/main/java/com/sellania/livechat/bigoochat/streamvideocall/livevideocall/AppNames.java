@@ -52,9 +52,6 @@ public class AppNames extends b_2 {
             if (!settingManager.e && !settingManager.f) {
                 settingManager.e = true;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (ab.a == null) {
                         ab.a = new ab();
                     }
@@ -97,30 +94,21 @@ public class AppNames extends b_2 {
             a_2.p(context, "context cannot be null");
             ck2 client = pk2.a.c_4;
             gb adapterCreator = new gb();
-            xk2 loaderBuilder = (xk2) new lk2(client, context, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(context, false);
+            xk2 loaderBuilder = new lk2(client, context, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(context, false);
             NativeAdAdapter nativeListener = new NativeAdAdapter(adManager);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.Q1(new i5(nativeListener));
             } catch (RemoteException ex) {
                 a_2.f3("Failed to add google native ad listener", ex);
             }
             AdListenerImpl adListener = new AdListenerImpl(adManager);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.M1(new mj2(adListener));
             } catch (RemoteException ex) {
                 a_2.f3("Failed to set AdListener.", ex);
             }
             c.e.b.c.a.d_2 loader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loader = new c.e.b.c.a.d_2(context, loaderBuilder.U2());
             } catch (RemoteException ex) {
                 a_2.Z2("Failed to build AdLoader.", ex);
@@ -137,8 +125,7 @@ public class AppNames extends b_2 {
         }
 
         // This must be assigned before refresh() and before any activity reads UserPrefs.prefs.
-        // Mode 0 is private mode.
-        UserPrefs.getInstance().prefs = getSharedPreferences("callgirl", 0);
+        UserPrefs.getInstance().prefs = getSharedPreferences("callgirl", Context.MODE_PRIVATE);
         UserPrefs.getInstance().refresh();
 
         // Enable database persistence; must happen before any other database use
@@ -147,8 +134,8 @@ public class AppNames extends b_2 {
             // A non-null c_4 means the instance is already in use, so this block must stay ahead
             // of the database references opened by HoneyActivity and MainActivity.
             if (database.c_4 != null) {
-                throw new c.e.d.r.c_2(new StringBuilder().append("Calls to ").append("setPersistenceEnabled")
-                        .append("() must be made before any other usage of FirebaseDatabase instance.").toString());
+                throw new c.e.d.r.c_2(
+                        "Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
             }
             c.e.d.r.t.h_2 config = database.b;
             synchronized (config) {
