@@ -64,7 +64,6 @@ public class AdsDialog extends AdBaseActivity {
     public b_2 inAppBillingClient;
     public TextView numberView;
 
-    public static final int defaultValue = 0;
     public TextView monthPriceView, yearPriceView, titleView;
     public SliderView imageSlider;
     public SliderAdapter sliderAdapter;

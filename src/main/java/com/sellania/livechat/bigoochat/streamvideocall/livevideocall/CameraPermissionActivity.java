@@ -18,7 +18,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * after an interstitial.
  */
 public class CameraPermissionActivity extends h_2 {
-    public static final int DEFAULT_FLAG = 0;
     public ImageView checkIcon;
     public TemplateView adTemplate;
     
@@ -27,7 +26,7 @@ public class CameraPermissionActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_camera_permission);
 
-        checkIcon = (ImageView) findViewById(R.id.check);
+        checkIcon = findViewById(R.id.check);
 
         adTemplate = findViewById(R.id.my_template);
         // A non-empty ad flag hides the native ad view, but loadNativeAd is still given the view.

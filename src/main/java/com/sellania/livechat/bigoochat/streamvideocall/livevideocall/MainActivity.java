@@ -107,7 +107,7 @@ public class MainActivity extends AdBaseActivity {
         Drawable windowBackground = decorView.getBackground();
 
         // Blur the content view over the window background with the given radius
-        a_2 blurController = (a_2) blurView.a(rootView);
+        a_2 blurController = blurView.a(rootView);
         // The window background is drawn behind the blurred content of the root view. Without it,
         // the blur would sit over transparency.
         blurController.n = windowBackground;

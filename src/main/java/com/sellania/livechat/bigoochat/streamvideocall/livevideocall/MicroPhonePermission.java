@@ -17,7 +17,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
  * missing, and otherwise straight to FreeMainActivity.
  */
 public class MicroPhonePermission extends AdBaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     public ImageView checkIcon;
     public TemplateView adTemplate;
     
@@ -34,7 +33,7 @@ public class MicroPhonePermission extends AdBaseActivity {
         AdManager.getInstance().loadNativeAd(adTemplate);
 
 
-        checkIcon = (ImageView) findViewById(R.id.check);
+        checkIcon = findViewById(R.id.check);
 
         findViewById(R.id.mic).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -105,7 +105,7 @@ public class NewPlayActivity extends h_2 {
 
         // The blur reads the content root and the window background, so it must run after
         // setContentView has filled the decor view.
-        final f.a.a.a_2 blurController = (f.a.a.a_2) blurView.a(rootView);
+        final f.a.a.a_2 blurController = blurView.a(rootView);
         blurController.n = windowBackground;
         blurController.b = new f.a.a.h_2(this);
         blurController.a = blurRadius;
@@ -147,8 +147,7 @@ public class NewPlayActivity extends h_2 {
      * are looked up by these keys.
      */
     public final void loadStoryData() {
-        final Random r = new Random();
-        final int randomNumber = r.nextInt(100 - 2) + 1;
+        final int randomNumber = new Random().nextInt(98) + 1;
         System.out.println("398503853_ " + randomNumber);
         dataReference = i_2.b().c().i("video");
         dataReference.a(new p0(dataReference.a, listener = new p() {
@@ -199,8 +198,7 @@ public class NewPlayActivity extends h_2 {
                             // value is applied.
                             savedRound = Integer.valueOf(UserPrefs.instance().getCoins());
                             UserPrefs.instance().prefs.edit().remove("key_save_round").commit();
-                            int round2 = savedRound - 5;
-                            UserPrefs.instance().prefs.edit().putString("key_save_round", String.valueOf(round2)).apply();
+                            UserPrefs.instance().prefs.edit().putString("key_save_round", String.valueOf(savedRound - 5)).apply();
                             // Once the video is ready, the thumbnail gives way to the overlay and
                             // the camera view.
                             thumbLayout.setVisibility(View.GONE);

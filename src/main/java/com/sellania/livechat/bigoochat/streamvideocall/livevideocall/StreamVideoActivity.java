@@ -16,7 +16,6 @@ import com.sellania.livechat.bigoochat.R;
  * then "3". At "3", a non-premium user sees an ad before the next launch.
  */
 public class StreamVideoActivity extends AdBaseActivity {
-    public static final int ZERO_VALUE=0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

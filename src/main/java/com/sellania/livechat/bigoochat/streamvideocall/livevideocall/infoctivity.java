@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,37 +47,32 @@ public class infoctivity extends h_2 {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window window;
         int color;
         // getColor(int, Theme) exists only from API 23; older releases need the single-argument
         // form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            window = getWindow();
             color = getResources().getColor(R.color.xxx, getTheme());
         } else {
-            window = getWindow();
             color = getResources().getColor(R.color.xxx);
         }
-        window.setStatusBarColor(color);
+        getWindow().setStatusBarColor(color);
         // The layout must be set before the findViewById lookups below, or they return null.
         setContentView(R.layout.activity_infoctivity);
-        blurView = (BlurView) findViewById(R.id.blurView);
-        nameView = (TextView) findViewById(R.id.name);
-        yearView = (TextView) findViewById(R.id.year);
-        thumbView = (ImageView) findViewById(R.id.thumb);
-        profileNameView = (TextView) findViewById(R.id.pname);
-        profileAgeView = (TextView) findViewById(R.id.page);
-        profileGenderView = (TextView) findViewById(R.id.pgender);
-        profileCountryView = (TextView) findViewById(R.id.pcountry);
-        profileLoveView = (TextView) findViewById(R.id.plove);
+        blurView = findViewById(R.id.blurView);
+        nameView = findViewById(R.id.name);
+        yearView = findViewById(R.id.year);
+        thumbView = findViewById(R.id.thumb);
+        profileNameView = findViewById(R.id.pname);
+        profileAgeView = findViewById(R.id.page);
+        profileGenderView = findViewById(R.id.pgender);
+        profileCountryView = findViewById(R.id.pcountry);
+        profileLoveView = findViewById(R.id.plove);
 
-        getIntent().getStringExtra("id");
         name = getIntent().getStringExtra("name");
         year = getIntent().getStringExtra("year");
         country = getIntent().getStringExtra("country");
         love = getIntent().getStringExtra("love");
         image = getIntent().getStringExtra("image");
-        getIntent().getStringExtra("gender");
         // A missing "lock" extra counts as false, so chat then opens AdsDialog.
         isPrime = getIntent().getBooleanExtra("lock",false);
 
@@ -86,8 +80,8 @@ public class infoctivity extends h_2 {
         c_2.e(this).j(image).e(thumbView);
 
         nameView.setText(name);
-        // An absent year shows as "Age: null", because StringBuilder appends null as text.
-        yearView.setText(new StringBuilder().append("Age: ").append(year).toString());
+        // An absent year shows as "Age: null", because string concatenation turns null into that word.
+        yearView.setText("Age: " + year);
         profileNameView.setText(name);
         profileAgeView.setText(year);
         profileGenderView.setText("Female");
@@ -112,10 +106,10 @@ public class infoctivity extends h_2 {
 
         View decorView = getWindow().getDecorView();
         // Activity's root View.
-        ViewGroup rootView = (ViewGroup) decorView.findViewById(android.R.id.content);
+        ViewGroup rootView = decorView.findViewById(android.R.id.content);
         Drawable windowBackground = decorView.getBackground();
         // configure the blur behind the profile card
-        a_2 blurController = (a_2) blurView.a(rootView);
+        a_2 blurController = blurView.a(rootView);
         blurController.n = windowBackground;
         blurController.b = new f.a.a.h_2(this);
         blurController.a = blurRadius;
