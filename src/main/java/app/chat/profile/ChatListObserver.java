@@ -21,13 +21,12 @@ public class ChatListObserver implements Observer {
     @Override
     public void onChanged(Object o) {
         c.e.d.r.a_2 snapshot = (c.e.d.r.a_2) o;
-        this.fragment.userItems.clear();
+        this.fragment.chatItems.clear();
         for (Object child : snapshot.c()) {
             ChatItem chatItem = c.e.d.r.t.w0.p.a_2.b(((c.e.d.r.a_2) child).a.l.getValue(), ChatItem.class);
-            this.fragment.userItems.add(chatItem);
+            this.fragment.chatItems.add(chatItem);
         }
-        ChatsFragment f = this.fragment;
-        ProfileViewModel viewModel = f.chatViewModel;
+        ProfileViewModel viewModel = this.fragment.profileViewModel;
         UserSession session = viewModel.session;
         MutableLiveData liveData = TextBuilder.newLiveData(session);
         c.e.d.r.m query = session.database.d("Users").e("username");
@@ -38,6 +37,6 @@ public class ChatListObserver implements Observer {
         }
         query.a(new c.e.d.r.t.p0(query.a, usersListener = new UsersLoadListener(session, liveData), query.d()));
         viewModel.userLiveData = liveData;
-        this.fragment.chatViewModel.userLiveData.observe(this.fragment, new UsersObserver(this.fragment));
+        this.fragment.profileViewModel.userLiveData.observe(this.fragment, new UsersObserver(this.fragment));
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
@@ -35,11 +36,11 @@ public class ChatsFragment extends Fragment {
     public RecyclerView recyclerView;
     public RelativeLayout emptyLayout;
     public ArrayList<User> chatUsers;
-    public ArrayList<ChatItem> userItems;
-    public ChatViewModel userViewModel;
+    public ArrayList<ChatItem> chatItems;
+    public ChatViewModel chatViewModel;
     public String currentUserId;
     public Context context;
-    public ProfileViewModel chatViewModel;
+    public ProfileViewModel profileViewModel;
 
     public ChatsFragment(Context context) {
         this.context = context;
@@ -51,33 +52,27 @@ public class ChatsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_chats, container, false);
         Application application = Objects.requireNonNull(this.g()).getApplication();
         ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
-        chatViewModel = new ViewModelProvider(this, factory).get(ProfileViewModel.class);
-
-        Application app = Objects.requireNonNull(this.g()).getApplication();
-        ViewModelProvider.AndroidViewModelFactory factory2 = ViewModelProvider.AndroidViewModelFactory.getInstance(app);
-        userViewModel = new ViewModelProvider(this, factory2).get(ChatViewModel.class);
+        profileViewModel = new ViewModelProvider(this, factory).get(ProfileViewModel.class);
+        chatViewModel = new ViewModelProvider(this, factory).get(ChatViewModel.class);
         emptyLayout = view.findViewById(R.id.relative_layout_chat_fragment);
         recyclerView = view.findViewById(R.id.recycler_view_chat_fragment);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // vertical divider between the rows
-        b.s.b.l_2 decoration = new b.s.b.l_2(recyclerView.getContext(), 1);
+        b.s.b.l_2 decoration = new b.s.b.l_2(recyclerView.getContext(), LinearLayout.VERTICAL);
         recyclerView.g(decoration);
         chatUsers = new ArrayList<>();
-        userItems = new ArrayList<>();
+        chatItems = new ArrayList<>();
 
 
-        chatViewModel.loadCurrentUser();
-        chatViewModel.chatsLiveData.observe(this, new ChatsObserver(this));
+        profileViewModel.loadCurrentUser();
+        profileViewModel.currentUserLiveData.observe(this, new ChatsObserver(this));
 
-        ProfileViewModel model = chatViewModel;
-        UserSession session = model.session;
+        UserSession session = profileViewModel.session;
         MutableLiveData liveData =  TextBuilder.newLiveData(session);
         c.e.d.r.m query = session.database.d("ChatList").i(session.user.K());
-        c.e.d.r.t.n source = query.a;
-        c.e.d.r.t.x0.k_2 request = query.d();
-        query.a(new c.e.d.r.t.p0(source, new ChatsLoadListener(session, liveData), request));
-        model.chatListLiveData = liveData;
-        chatViewModel.chatListLiveData.observe(this, new ChatListObserver(this));
+        query.a(new c.e.d.r.t.p0(query.a, new ChatsLoadListener(session, liveData), query.d()));
+        profileViewModel.chatListLiveData = liveData;
+        profileViewModel.chatListLiveData.observe(this, new ChatListObserver(this));
 
 
         FirebaseInstanceId.a().b().g(((Activity) context) , new TokenSuccessListener(this));

@@ -41,7 +41,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         view.findViewById(R.id.btn_edit_bio).setOnClickListener(this);
         viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
         viewModel.loadCurrentUser();
-        viewModel.chatsLiveData.observe(this, new ProfileObserver(this));
+        viewModel.currentUserLiveData.observe(this, new ProfileObserver(this));
         return view;
     }
 

@@ -10,6 +10,6 @@ public class TokenSuccessListener implements c.e.b.c.k.g_2 {
     @Override
     public void b(Object o) {
         String token = ((c.e.d.x.a_2) o).a();
-        this.fragment.userViewModel.updateToken(token);
+        this.fragment.chatViewModel.updateToken(token);
     }
 }

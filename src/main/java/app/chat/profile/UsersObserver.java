@@ -24,7 +24,7 @@ public class UsersObserver implements Observer {
         this.fragment.chatUsers.clear();
         for (Object child : snapshot.c()) {
             User user = c.e.d.r.t.w0.p.a_2.b(((c.e.d.r.a_2) child).a.l.getValue(), User.class);
-            for (ChatItem chatItem : this.fragment.userItems) {
+            for (ChatItem chatItem : this.fragment.chatItems) {
                 String userId = user.id;
                 Objects.requireNonNull(chatItem);
                 if (userId.equals(chatItem.id) && !this.fragment.chatUsers.contains(user)) {
@@ -39,8 +39,7 @@ public class UsersObserver implements Observer {
         } else
             this.fragment.emptyLayout.setVisibility(View.GONE);
 
-        ChatsFragment f = this.fragment;
-        f.chatAdapter = new UserListAdapter(f.chatUsers, f.context, Boolean.TRUE);
+        this.fragment.chatAdapter = new UserListAdapter(this.fragment.chatUsers, this.fragment.context, Boolean.TRUE);
         this.fragment.recyclerView.setAdapter(this.fragment.chatAdapter);
     }
 }

@@ -198,11 +198,11 @@ public class ChatTest {
     public void chatListChangeKeepsOneItemEachAndOneUsersListener() {
         login();
         ChatsFragment chats = (ChatsFragment) ((HomeActivity) d.top()).pagerAdapter.fragments.get(0);
-        MutableLiveData<?> old = chats.chatViewModel.userLiveData;
+        MutableLiveData<?> old = chats.profileViewModel.userLiveData;
         Object users = old.getValue();
         c.e.d.r.i_2.b().d("ChatList/u1/u2/id").k("u2");
         d.waitFor(0);
-        assertEquals(2, chats.userItems.size());
+        assertEquals(2, chats.chatItems.size());
         assertFalse(old.hasObservers());
         c.e.d.r.i_2.b().d("Users/u2/bio").k("Busy");
         d.waitFor(0);

@@ -8,13 +8,13 @@ import app.chat.client.core.main.messaging.data.repository.UsersLoadListener;
 
 public class ProfileViewModel extends ViewModel {
     public UserSession session = new UserSession();
-    public MutableLiveData chatsLiveData = new MutableLiveData();
+    public MutableLiveData currentUserLiveData = new MutableLiveData();
     public MutableLiveData chatListLiveData;
     public MutableLiveData userLiveData;
 
-    // posts the signed-in user's node (Users/<me>) into chatsLiveData
+    // posts the signed-in user's node (Users/<me>) into currentUserLiveData
     public void loadCurrentUser() {
         c.e.d.r.m query = session.database.d("Users").i(session.user.K());
-        query.a(new c.e.d.r.t.p0(query.a, new UsersLoadListener(session, chatsLiveData), query.d()));
+        query.a(new c.e.d.r.t.p0(query.a, new UsersLoadListener(session, currentUserLiveData), query.d()));
     }
 }

@@ -38,7 +38,7 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
             tab.setText(pagerAdapter.e(i));
             tab.setTag(i);
             tab.setOnClickListener(this);
-            tabs.addView(tab, new LinearLayout.LayoutParams(0, -2, 1));
+            tabs.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         pagerAdapter.f(container, 0);
     }

@@ -34,7 +34,7 @@ public class SignupActivity extends h_2 {
 
     public p firebaseUser;
     public AuthViewModel authViewModel;
-    public ProfileViewModel userViewModel;
+    public ProfileViewModel profileViewModel;
 
     public String timestamp;
     public String defaultImageUrl;
@@ -58,7 +58,7 @@ public class SignupActivity extends h_2 {
         context = this;
 
         authViewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(AuthViewModel.class);
-        userViewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(ProfileViewModel.class);
+        profileViewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(ProfileViewModel.class);
 
         progressBar = findViewById(R.id.progress_bar_signIn);
 
@@ -76,8 +76,7 @@ public class SignupActivity extends h_2 {
         userId = firebaseUser.K();
 
         // store the new user's profile in the "Users" collection
-        ProfileViewModel viewModel = userViewModel;
-        UserSession userSession = viewModel.userSession;
+        UserSession userSession = profileViewModel.userSession;
         MutableLiveData<Boolean> result = app.common.util.text.TextBuilder.newLiveData(userSession);
         HashMap<String, Object> user = new HashMap<>();
         user.put("id", userId);
@@ -89,9 +88,9 @@ public class SignupActivity extends h_2 {
         user.put("status", "offline");
         user.put("search", username.toLowerCase());
         userSession.db.d("Users").i(userId).k(user).c(new SaveUserListener(userSession, result)).e(new SaveUserErrorListener(userSession, result));
-        viewModel.saveResult = result;
+        profileViewModel.saveResult = result;
 
-        userViewModel.saveResult.observe(this, new Observer<Boolean>() {
+        profileViewModel.saveResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
