@@ -8,12 +8,12 @@ import android.content.SharedPreferences;
  */
 public class UserPrefs {
     public static final String PREMIUM = "key_premium", AD_FLAG = "key_ad_flag", BACK_AD = "key_back_ad";
-    public static UserPrefs one;
+    public static UserPrefs instance;
     public SharedPreferences prefs;
 
     public static UserPrefs getInstance() {
-        if (one == null) one = new app.shared.common.base.core.util.UserPrefs();
-        return one;
+        if (instance == null) instance = new app.shared.common.base.core.util.UserPrefs();
+        return instance;
     }
 
     public String get(String key) {

@@ -213,10 +213,6 @@ public class AdsDialog extends AdBaseActivity {
         imageSlider.k.removeCallbacks(imageSlider);
         imageSlider.k.postDelayed(imageSlider, imageSlider.o);
         SliderItem sliderItem = new SliderItem();
-        sliderItem.title = "Enjoy Azur without ads";
-        sliderItem.title = "User the back camera without limits";
-        sliderItem.title = "Swipe away and meet people from all over the world";
-        sliderItem.title = "Stand out buy changing your nickname";
         sliderItem.title = "Join 500,000 of happy users";
         sliderAdapter.sliderItems.add(sliderItem);
         sliderAdapter.i();

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,10 +49,8 @@ public class MainActivity extends AdBaseActivity {
         setContentView(R.layout.activity_main);
 
         recyclerView = findViewById(R.id.mRecycleView);
-        TextView tvGender = findViewById(R.id.tvGender);
 
         blurView = findViewById(R.id.blurView);
-        TextView tvCoins = findViewById(R.id.coins);
 
 
         items = new ArrayList<>();
@@ -99,8 +96,6 @@ public class MainActivity extends AdBaseActivity {
             }
         });
 
-        float radius = blurRadius;
-
         View decorView = getWindow().getDecorView();
         //ViewGroup you want to start blur from.
         ViewGroup rootView = decorView.findViewById(android.R.id.content);
@@ -113,7 +108,7 @@ public class MainActivity extends AdBaseActivity {
         blurController.n = windowBackground;
         blurController.b = new h_2(this);
         // The radius comes from blurRadius, 21f by default.
-        blurController.a = radius;
+        blurController.a = blurRadius;
         blurController.d(true);
         blurController.a(true);
 
