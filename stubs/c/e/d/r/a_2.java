@@ -10,18 +10,18 @@ import java.util.List;
 public class a_2 {
     public final o a;
 
-    public a_2(String k, Object v, String b) {
-        a = new o(k, v, b);
+    public a_2(String key, Object value, String orderBy) {
+        a = new o(key, value, orderBy);
     }
 
     public Iterable<a_2> c() {
-        List<a_2> r = new ArrayList<>();
-        for (String k : a.c()) r.add(a(k));
-        return r;
+        List<a_2> children = new ArrayList<>();
+        for (String key : a.c()) children.add(a(key));
+        return children;
     }
 
     public a_2 a(String path) {
-        String[] s = n.s(path);
-        return new a_2(s.length == 0 ? a.l.getKey() : s[s.length - 1], n.g(a.l.getValue(), path), null);
+        String[] segments = n.segments(path);
+        return new a_2(segments.length == 0 ? a.l.getKey() : segments[segments.length - 1], n.get(a.l.getValue(), path), null);
     }
 }

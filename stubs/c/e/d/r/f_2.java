@@ -13,14 +13,14 @@ public class f_2 extends m {
     }
 
     public f_2 i(String child) {
-        return new f_2(a, n.j(b, child));
+        return new f_2(a, n.join(b, child));
     }
 
     public j_2<Void> k(Object value) {
-        return a.w(b, Collections.singletonMap("", value));
+        return a.write(b, Collections.singletonMap("", value));
     }
 
     public j_2<Void> l(Map<String, Object> values) {
-        return a.w(b, values);
+        return a.write(b, values);
     }
 }

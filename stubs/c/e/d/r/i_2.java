@@ -8,18 +8,18 @@ import c.e.d.r.t.n;
 
 
 public class i_2 {
-    static i_2 I;
-    static h_2 O;
+    static i_2 instance;
+    static h_2 app;
     public final c.e.d.r.t.h_2 b = new c.e.d.r.t.h_2();
     public n c_4;
 
     public static synchronized i_2 b() {
-        h_2 a = h_2.c();
-        if (a != O) {
-            O = a;
-            I = new i_2();
+        h_2 current = h_2.c();
+        if (current != app) {
+            app = current;
+            instance = new i_2();
         }
-        return I;
+        return instance;
     }
 
     public f_2 c() {
@@ -30,15 +30,15 @@ public class i_2 {
         synchronized (this) {
             if (c_4 == null) {
                 b.j = true;
-                Object t = null;
+                Object tree = null;
                 try {
-                    t = h_2.json("stub.database.file");
+                    tree = h_2.json("stub.database.file");
                 } catch (Exception e) {
                     Log.w("Database", "no data read: " + e);
                 }
-                c_4 = new n(t);
+                c_4 = new n(tree);
             }
         }
-        return new f_2(c_4, n.j("", path));
+        return new f_2(c_4, n.join("", path));
     }
 }

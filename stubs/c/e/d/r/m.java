@@ -21,12 +21,12 @@ public class m {
     }
 
     public void a(p0 r) {
-        a.a(r);
+        a.addListener(r);
     }
 
     // removes the listener's registrations
     public void h(p listener) {
-        a.r(listener);
+        a.removeListener(listener);
     }
 
     public m e(String child) {

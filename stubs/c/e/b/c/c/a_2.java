@@ -10,47 +10,47 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public class a_2 {
-    public static <T> j_2<T> d(Executor e, Callable<T> k) {
-        k_2<T> s = new k_2<>();
-        e.execute(() -> {
-            T r;
+    public static <T> j_2<T> d(Executor executor, Callable<T> callable) {
+        k_2<T> source = new k_2<>();
+        executor.execute(() -> {
+            T result;
             try {
-                r = k.call();
-            } catch (Exception x) {
-                s.a(x);
+                result = callable.call();
+            } catch (Exception e) {
+                source.a(e);
                 return;
             }
-            s.b(r);
+            source.b(result);
         });
-        return s.a;
+        return source.a;
     }
 
-    public static <T> j_2<T> K(T r) {
-        k_2<T> s = new k_2<>();
-        s.b(r);
-        return s.a;
+    public static <T> j_2<T> K(T result) {
+        k_2<T> source = new k_2<>();
+        source.b(result);
+        return source.a;
     }
 
     public static <T> j_2<T> E(Exception e) {
-        k_2<T> s = new k_2<>();
-        s.a(e);
-        return s.a;
+        k_2<T> source = new k_2<>();
+        source.a(e);
+        return source.a;
     }
 
-    public static <T> T p(T o, Object m) {
-        if (o == null) throw new NullPointerException(String.valueOf(m));
-        return o;
+    public static <T> T p(T object, Object message) {
+        if (object == null) throw new NullPointerException(String.valueOf(message));
+        return object;
     }
 
-    public static void t3(String m) {
-        Log.i("Ads", m);
+    public static void t3(String message) {
+        Log.i("Ads", message);
     }
 
-    public static void f3(String m, Throwable t) {
-        Log.e("Ads", m, t);
+    public static void f3(String message, Throwable thrown) {
+        Log.e("Ads", message, thrown);
     }
 
-    public static void Z2(String m, Throwable t) {
-        Log.w("Ads", m, t);
+    public static void Z2(String message, Throwable thrown) {
+        Log.w("Ads", message, thrown);
     }
 }

@@ -10,85 +10,85 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class j_2<T> {
-    static final Executor M = r -> new Handler(Looper.getMainLooper()).post(r);
-    boolean d;
-    T v;
-    Exception x;
-    List<Runnable> w = new ArrayList<>();
+    static final Executor MAIN = runnable -> new Handler(Looper.getMainLooper()).post(runnable);
+    boolean complete;
+    T result;
+    Exception error;
+    List<Runnable> waiting = new ArrayList<>();
 
-    void f(T r, Exception e) {
-        List<Runnable> q;
+    void finish(T value, Exception exception) {
+        List<Runnable> toRun;
         synchronized (this) {
-            if (d) throw new IllegalStateException("Task is already complete");
-            d = true;
-            v = r;
-            x = e;
-            q = w;
-            w = null;
+            if (complete) throw new IllegalStateException("Task is already complete");
+            complete = true;
+            result = value;
+            error = exception;
+            toRun = waiting;
+            waiting = null;
         }
-        for (Runnable k : q) k.run();
+        for (Runnable runnable : toRun) runnable.run();
     }
 
-    void o(Executor e, Runnable r) {
+    void whenComplete(Executor executor, Runnable runnable) {
         synchronized (this) {
-            if (!d) {
-                w.add(() -> e.execute(r));
+            if (!complete) {
+                waiting.add(() -> executor.execute(runnable));
                 return;
             }
         }
-        e.execute(r);
+        executor.execute(runnable);
     }
 
     public synchronized boolean r() {
-        return d && x == null;
+        return complete && error == null;
     }
 
     public synchronized T n() {
-        if (!d) throw new IllegalStateException("Task is not yet complete");
-        if (x != null) throw new RuntimeException(x);
-        return v;
+        if (!complete) throw new IllegalStateException("Task is not yet complete");
+        if (error != null) throw new RuntimeException(error);
+        return result;
     }
 
     public synchronized Exception m() {
-        return x;
+        return error;
     }
 
-    public j_2<T> c(g_2<? super T> l) {
-        o(M, () -> { if (x == null) l.b(v); });
+    public j_2<T> c(g_2<? super T> listener) {
+        whenComplete(MAIN, () -> { if (error == null) listener.b(result); });
         return this;
     }
 
-    public j_2<T> e(f_2 l) {
-        o(M, () -> { if (x != null) l.e(x); });
+    public j_2<T> e(f_2 listener) {
+        whenComplete(MAIN, () -> { if (error != null) listener.e(error); });
         return this;
     }
 
-    public j_2<T> h(e_2<T> l) {
-        o(M, () -> l.a(this));
+    public j_2<T> h(e_2<T> listener) {
+        whenComplete(MAIN, () -> listener.a(this));
         return this;
     }
 
-    public j_2<T> g(Activity a, g_2<? super T> l) {
-        return c(l);
+    public j_2<T> g(Activity activity, g_2<? super T> listener) {
+        return c(listener);
     }
 
-    public <R> j_2<R> l(Executor e, b_2<T, j_2<R>> c) {
-        k_2<R> s = new k_2<>();
-        o(e, () -> {
+    public <R> j_2<R> l(Executor executor, b_2<T, j_2<R>> continuation) {
+        k_2<R> source = new k_2<>();
+        whenComplete(executor, () -> {
             try {
-                j_2<R> t = c.a(this);
-                t.o(Runnable::run, () -> s.a.f(t.v, t.x));
+                j_2<R> next = continuation.a(this);
+                next.whenComplete(Runnable::run, () -> source.a.finish(next.result, next.error));
             } catch (Exception ex) {
-                s.a(ex);
+                source.a(ex);
             }
         });
-        return s.a;
+        return source.a;
     }
 
-    public <R> j_2<R> s(i_2<T, R> c) {
-        return l(M, t -> {
-            if (t.x != null) throw t.x;
-            return c.a(t.v);
+    public <R> j_2<R> s(i_2<T, R> continuation) {
+        return l(MAIN, task -> {
+            if (task.error != null) throw task.error;
+            return continuation.a(task.result);
         });
     }
 }

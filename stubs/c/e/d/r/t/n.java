@@ -17,111 +17,112 @@ import java.util.List;
 import java.util.Map;
 
 public class n {
-    Object v;
-    final List<p0> l = new ArrayList<>();
+    Object root;
+    final List<p0> listeners = new ArrayList<>();
 
     public n(Object root) {
-        v = norm(root);
+        this.root = normalize(root);
     }
 
-    public static String j(String a, String b) {
-        return (a + "/" + b).replaceAll("/+", "/").replaceAll("^/|/$", "");
+    public static String join(String parent, String child) {
+        return (parent + "/" + child).replaceAll("/+", "/").replaceAll("^/|/$", "");
     }
 
-    public static String[] s(String p) {
-        p = j("", p);
-        return p.isEmpty() ? new String[0] : p.split("/");
+    public static String[] segments(String path) {
+        path = join("", path);
+        return path.isEmpty() ? new String[0] : path.split("/");
     }
 
-    public static Object g(Object o, String p) {
-        for (String k : s(p)) o = o instanceof Map ? ((Map<?, ?>) o).get(k) : null;
-        return o;
+    public static Object get(Object value, String path) {
+        for (String key : segments(path)) value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+        return value;
     }
 
-    // at or under
-    static boolean u(String a, String b) {
-        return a.isEmpty() || (b + "/").startsWith(a + "/");
+    static boolean atOrUnder(String parent, String path) {
+        return parent.isEmpty() || (path + "/").startsWith(parent + "/");
     }
 
-    // writes each value (null removes) at p/key, then tells the listeners at, under or above p
-    public j_2<Void> w(String p, Map<String, ?> m) {
-        List<p0> q;
+    // writes each value (null removes) at path/key, then tells the listeners at, under or above path
+    public j_2<Void> write(String path, Map<String, ?> values) {
+        List<p0> targets;
         synchronized (this) {
-            for (Map.Entry<String, ?> e : m.entrySet()) v = put(v, s(j(p, e.getKey())), 0, norm(e.getValue()));
-            q = new ArrayList<>(l);
+            for (Map.Entry<String, ?> entry : values.entrySet())
+                root = put(root, segments(join(path, entry.getKey())), 0, normalize(entry.getValue()));
+            targets = new ArrayList<>(listeners);
         }
-        for (p0 r : q) if (u(p, r.c.a) || u(r.c.a, p)) post(r);
+        for (p0 registration : targets)
+            if (atOrUnder(path, registration.c.a) || atOrUnder(registration.c.a, path)) post(registration);
         return c.e.b.c.c.a_2.K(null);
     }
 
-    public void a(p0 r) {
+    public void addListener(p0 registration) {
         synchronized (this) {
-            l.add(r);
+            listeners.add(registration);
         }
-        post(r);
+        post(registration);
     }
 
-    public void r(c.e.d.r.p listener) {
+    public void removeListener(c.e.d.r.p listener) {
         synchronized (this) {
-            l.removeIf(x -> x.b == listener);
+            listeners.removeIf(registration -> registration.b == listener);
         }
     }
 
-    void post(p0 r) {
+    void post(p0 registration) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            String p = r.c.a;
-            Object o;
+            String path = registration.c.a;
+            Object value;
             synchronized (this) {
-                o = g(v, p);
+                value = get(root, path);
             }
-            r.b.b(new a_2(p.isEmpty() ? null : p.substring(p.lastIndexOf('/') + 1), o, r.c.b));
+            registration.b.b(new a_2(path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1), value, registration.c.b));
         });
     }
 
     // copy on write, so delivered snapshots keep their values
     @SuppressWarnings("unchecked")
-    static Object put(Object o, String[] k, int i, Object x) {
-        if (i == k.length) return x;
-        Map<String, Object> m = o instanceof Map ? new HashMap<>((Map<String, Object>) o) : new HashMap<>();
-        Object c = put(m.get(k[i]), k, i + 1, x);
-        if (c == null) m.remove(k[i]);
-        else m.put(k[i], c);
-        return m.isEmpty() ? null : m;
+    static Object put(Object node, String[] keys, int index, Object value) {
+        if (index == keys.length) return value;
+        Map<String, Object> map = node instanceof Map ? new HashMap<>((Map<String, Object>) node) : new HashMap<>();
+        Object child = put(map.get(keys[index]), keys, index + 1, value);
+        if (child == null) map.remove(keys[index]);
+        else map.put(keys[index], child);
+        return map.isEmpty() ? null : map;
     }
 
     // plain values: Map (no empty ones), String, Boolean, Long (integral numbers), Double
-    static Object norm(Object o) {
-        if (o instanceof JSONArray) {
-            List<Object> a = new ArrayList<>();
-            for (int i = 0; i < ((JSONArray) o).length(); i++) a.add(((JSONArray) o).opt(i));
-            o = a;
+    static Object normalize(Object value) {
+        if (value instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) list.add(((JSONArray) value).opt(i));
+            value = list;
         }
-        if (o instanceof List) {
-            Map<String, Object> m = new HashMap<>();
+        if (value instanceof List) {
+            Map<String, Object> map = new HashMap<>();
             int i = 0;
-            for (Object e : (List<?>) o) m.put("" + i++, e);
-            o = m;
+            for (Object element : (List<?>) value) map.put("" + i++, element);
+            value = map;
         }
-        if (o instanceof JSONObject) {
-            Map<String, Object> m = new HashMap<>();
-            for (Iterator<String> i = ((JSONObject) o).keys(); i.hasNext(); ) {
-                String k = i.next();
-                m.put(k, ((JSONObject) o).opt(k));
+        if (value instanceof JSONObject) {
+            Map<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, ((JSONObject) value).opt(key));
             }
-            o = m;
+            value = map;
         }
-        if (o instanceof Map) {
-            Map<String, Object> m = new HashMap<>();
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) {
-                Object c = norm(e.getValue());
-                if (c != null) m.put(String.valueOf(e.getKey()), c);
+        if (value instanceof Map) {
+            Map<String, Object> map = new HashMap<>();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                Object child = normalize(entry.getValue());
+                if (child != null) map.put(String.valueOf(entry.getKey()), child);
             }
-            return m.isEmpty() ? null : m;
+            return map.isEmpty() ? null : map;
         }
-        if (o instanceof Number) {
-            Number x = (Number) o;
-            return x.doubleValue() == x.longValue() ? (Object) x.longValue() : (Object) x.doubleValue();
+        if (value instanceof Number) {
+            Number number = (Number) value;
+            return number.doubleValue() == number.longValue() ? (Object) number.longValue() : (Object) number.doubleValue();
         }
-        return o == JSONObject.NULL ? null : o;
+        return value == JSONObject.NULL ? null : value;
     }
 }

@@ -12,48 +12,49 @@ public class o {
     public final Map.Entry<String, Object> l;
     public final String b;
 
-    public o(String k, Object v, String b) {
-        l = new AbstractMap.SimpleImmutableEntry<>(k, v);
-        this.b = b;
+    public o(String key, Object value, String orderBy) {
+        l = new AbstractMap.SimpleImmutableEntry<>(key, value);
+        this.b = orderBy;
     }
 
     // child keys: by the order child's value (null, false, true, numbers, strings, objects), then by key
     @SuppressWarnings("unchecked")
     public List<String> c() {
         if (!(l.getValue() instanceof Map)) return new ArrayList<>();
-        Map<String, Object> m = (Map<String, Object>) l.getValue();
-        List<String> r = new ArrayList<>(m.keySet());
-        r.sort((x, y) -> {
-            int c = b == null ? 0 : q(n.g(m.get(x), b), n.g(m.get(y), b));
-            return c != 0 ? c : k(x, y);
+        Map<String, Object> children = (Map<String, Object>) l.getValue();
+        List<String> keys = new ArrayList<>(children.keySet());
+        keys.sort((first, second) -> {
+            int order = b == null ? 0 : compareValues(n.get(children.get(first), b), n.get(children.get(second), b));
+            return order != 0 ? order : compareKeys(first, second);
         });
-        return r;
+        return keys;
     }
 
-    static int t(Object x) {
-        return x == null ? 0 : x instanceof Boolean ? 1 : x instanceof Number ? 2 : x instanceof String ? 3 : 4;
+    static int typeRank(Object value) {
+        return value == null ? 0 : value instanceof Boolean ? 1 : value instanceof Number ? 2 : value instanceof String ? 3 : 4;
     }
 
     @SuppressWarnings("unchecked")
-    static int q(Object x, Object y) {
-        int c = t(x) - t(y);
-        if (c != 0 || t(x) % 4 == 0) return c;
-        return x instanceof Number ? Double.compare(((Number) x).doubleValue(), ((Number) y).doubleValue())
-                : ((Comparable<Object>) x).compareTo(y);
+    static int compareValues(Object first, Object second) {
+        int order = typeRank(first) - typeRank(second);
+        if (order != 0 || typeRank(first) % 4 == 0) return order;
+        return first instanceof Number ? Double.compare(((Number) first).doubleValue(), ((Number) second).doubleValue())
+                : ((Comparable<Object>) first).compareTo(second);
     }
 
-    static Long i(String s) {
+    static Long integerKey(String key) {
         try {
-            long v = Integer.parseInt(s);
-            return ("" + v).equals(s) ? v : null;
+            long value = Integer.parseInt(key);
+            return ("" + value).equals(key) ? value : null;
         } catch (NumberFormatException e) {
             return null;
         }
     }
 
     // keys: 32-bit integer keys numerically first, then the others as strings
-    static int k(String x, String y) {
-        Long a = i(x), b = i(y);
-        return a != null && b != null ? Long.compare(a, b) : a != null ? -1 : b != null ? 1 : x.compareTo(y);
+    static int compareKeys(String first, String second) {
+        Long firstNumber = integerKey(first), secondNumber = integerKey(second);
+        return firstNumber != null && secondNumber != null ? Long.compare(firstNumber, secondNumber)
+                : firstNumber != null ? -1 : secondNumber != null ? 1 : first.compareTo(second);
     }
 }

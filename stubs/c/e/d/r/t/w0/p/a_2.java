@@ -11,36 +11,37 @@ import java.util.Map;
 public class a_2 {
     // Map: a new T with public fields by key, or setXxx(..) for key xxx; leaves: converted to T
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object v, Class<T> k) {
-        Class<?> t = MethodType.methodType(k).wrap().returnType();
-        if (v == null || t.isInstance(v)) return (T) v;
-        if (!(v instanceof Map)) {
-            String s = String.valueOf(v);
-            if (t == String.class) return (T) s;
-            if (t == Boolean.class) return (T) Boolean.valueOf(s);
-            double d = v instanceof Number ? ((Number) v).doubleValue() : Double.parseDouble(s);
-            if (t == Long.class) return (T) Long.valueOf((long) d);
-            if (t == Integer.class) return (T) Integer.valueOf((int) d);
-            if (t == Double.class) return (T) Double.valueOf(d);
-            if (t == Float.class) return (T) Float.valueOf((float) d);
-            throw new c_2("Can't convert " + v.getClass().getSimpleName() + " to " + k.getName());
+    public static <T> T b(Object value, Class<T> type) {
+        Class<?> boxed = MethodType.methodType(type).wrap().returnType();
+        if (value == null || boxed.isInstance(value)) return (T) value;
+        if (!(value instanceof Map)) {
+            String text = String.valueOf(value);
+            if (boxed == String.class) return (T) text;
+            if (boxed == Boolean.class) return (T) Boolean.valueOf(text);
+            double number = value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(text);
+            if (boxed == Long.class) return (T) Long.valueOf((long) number);
+            if (boxed == Integer.class) return (T) Integer.valueOf((int) number);
+            if (boxed == Double.class) return (T) Double.valueOf(number);
+            if (boxed == Float.class) return (T) Float.valueOf((float) number);
+            throw new c_2("Can't convert " + value.getClass().getSimpleName() + " to " + type.getName());
         }
         try {
-            T o = k.getDeclaredConstructor().newInstance();
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                String f = String.valueOf(e.getKey()), m = "set" + Character.toUpperCase(f.charAt(0)) + f.substring(1);
-                Method x = null;
-                for (Method y : k.getMethods()) if (y.getName().equals(m) && y.getParameterTypes().length == 1) x = y;
-                if (x != null) x.invoke(o, b(e.getValue(), x.getParameterTypes()[0]));
+            T object = type.getDeclaredConstructor().newInstance();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                String name = String.valueOf(entry.getKey()), setterName = "set" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+                Method setter = null;
+                for (Method method : type.getMethods())
+                    if (method.getName().equals(setterName) && method.getParameterTypes().length == 1) setter = method;
+                if (setter != null) setter.invoke(object, b(entry.getValue(), setter.getParameterTypes()[0]));
                 else try {
-                    Field y = k.getField(f);
-                    y.set(o, b(e.getValue(), y.getType()));
+                    Field field = type.getField(name);
+                    field.set(object, b(entry.getValue(), field.getType()));
                 } catch (NoSuchFieldException ignored) {
                 }
             }
-            return o;
+            return object;
         } catch (ReflectiveOperationException e) {
-            throw new c_2("Can't map a value to " + k.getName() + ": " + e);
+            throw new c_2("Can't map a value to " + type.getName() + ": " + e);
         }
     }
 }
