@@ -21,13 +21,13 @@ public class RecyclerView extends LinearLayout {
     public void g(b.s.b.l_2 decoration) {
     }
 
-    public void setAdapter(d_2 a) {
-        adapter = a;
-        h();
+    public void setAdapter(d_2 adapter) {
+        this.adapter = adapter;
+        rebuildRows();
     }
 
     // rebuilds the rows from the adapter
-    void h() {
+    void rebuildRows() {
         removeAllViews();
         for (int i = 0, n = adapter == null ? 0 : adapter.a(); i < n; i++) {
             z holder = adapter.g(this, adapter.c(i));

@@ -17,19 +17,19 @@ public class j_2 {
         this.activity = activity;
     }
 
-    // creates f, shows its view in group (when given), then moves its lifecycle with the activity's
-    public void a(Fragment f, ViewGroup group) {
-        f.activity = activity;
-        f.E(null);
-        View v = f.view = f.F(activity.getLayoutInflater(), group, null);
-        if (v != null && group != null) group.addView(v);
-        b(f);
+    // creates the fragment, shows its view in group (when given), then moves its lifecycle with the activity's
+    public void a(Fragment fragment, ViewGroup group) {
+        fragment.activity = activity;
+        fragment.E(null);
+        View view = fragment.view = fragment.F(activity.getLayoutInflater(), group, null);
+        if (view != null && group != null) group.addView(view);
+        b(fragment);
     }
 
-    public void b(Fragment f) {
-        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, e) -> {
-            f.lifecycle.handleLifecycleEvent(e);
-            if (e == Lifecycle.Event.ON_DESTROY && !activity.isChangingConfigurations()) f.store.clear();
+    public void b(Fragment fragment) {
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            fragment.lifecycle.handleLifecycleEvent(event);
+            if (event == Lifecycle.Event.ON_DESTROY && !activity.isChangingConfigurations()) fragment.store.clear();
         });
     }
 }

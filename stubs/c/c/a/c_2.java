@@ -17,39 +17,39 @@ import java.util.concurrent.Executors;
 
 public class c_2 {
     /** The loader thread (tests may wait on it). */
-    public static final ExecutorService x = Executors.newSingleThreadExecutor();
-    String u;
+    public static final ExecutorService LOADER = Executors.newSingleThreadExecutor();
+    String url;
 
-    public static c_2 d(Context c) {
+    public static c_2 d(Context context) {
         return new c_2();
     }
 
-    public static c_2 e(Activity a) {
+    public static c_2 e(Activity activity) {
         return new c_2();
     }
 
     public c_2 j(String url) {
-        u = url;
+        this.url = url;
         return this;
     }
 
-    public void e(ImageView v) {
-        String s = u;
-        if (s == null || s.equals("default")) return;
-        x.execute(() -> {
-            Bitmap b = null;
+    public void e(ImageView view) {
+        String source = url;
+        if (source == null || source.equals("default")) return;
+        LOADER.execute(() -> {
+            Bitmap decoded = null;
             try {
-                if (s.startsWith("http:") || s.startsWith("https:")) {
-                    try (InputStream in = new URL(s).openStream()) {
-                        b = BitmapFactory.decodeStream(in);
+                if (source.startsWith("http:") || source.startsWith("https:")) {
+                    try (InputStream in = new URL(source).openStream()) {
+                        decoded = BitmapFactory.decodeStream(in);
                     }
                 } else {
-                    b = BitmapFactory.decodeFile(s.startsWith("file:") ? Uri.parse(s).getPath() : s);
+                    decoded = BitmapFactory.decodeFile(source.startsWith("file:") ? Uri.parse(source).getPath() : source);
                 }
             } catch (Exception ignored) {
             }
-            Bitmap r = b;
-            if (r != null) new Handler(Looper.getMainLooper()).post(() -> v.setImageBitmap(r));
+            Bitmap bitmap = decoded;
+            if (bitmap != null) new Handler(Looper.getMainLooper()).post(() -> view.setImageBitmap(bitmap));
         });
     }
 }

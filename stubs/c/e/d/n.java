@@ -7,7 +7,7 @@ import java.util.Map;
 public class n {
     final Map<Class<?>, Object> m = new HashMap<>();
 
-    public <T> T a(Class<T> k) {
-        return k.cast(m.get(k));
+    public <T> T a(Class<T> type) {
+        return type.cast(m.get(type));
     }
 }

@@ -10,36 +10,36 @@ import android.widget.FrameLayout;
 public class SliderView extends FrameLayout implements Runnable {
     public final Handler k = new Handler(Looper.getMainLooper());
     public long o = 2000;
-    public e_2<?> a;
-    public int b;
-    public boolean c;
+    public e_2<?> adapter;
+    public int page;
+    public boolean autoCycle;
 
-    public SliderView(Context c, AttributeSet s) {
-        super(c, s);
+    public SliderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public void setSliderAdapter(e_2<?> a) {
-        this.a = a;
-        a.v = this;
-        b = 0;
-        s();
+    public void setSliderAdapter(e_2<?> adapter) {
+        this.adapter = adapter;
+        adapter.slider = this;
+        page = 0;
+        showPage();
     }
 
-    void s() {
+    void showPage() {
         removeAllViews();
-        int n = a == null ? 0 : a.c();
-        if (n == 0) return;
-        b %= n;
-        addView(a.r(this, b));
+        int count = adapter == null ? 0 : adapter.c();
+        if (count == 0) return;
+        page %= count;
+        addView(adapter.pageView(this, page));
     }
 
     @Override
     public void run() {
-        if (a != null && a.c() > 0) {
-            b = (b + 1) % a.c();
-            s();
+        if (adapter != null && adapter.c() > 0) {
+            page = (page + 1) % adapter.c();
+            showPage();
         }
-        if (c) k.postDelayed(this, o);
+        if (autoCycle) k.postDelayed(this, o);
     }
 
     @Override
@@ -48,26 +48,26 @@ public class SliderView extends FrameLayout implements Runnable {
         k.removeCallbacks(this);
     }
 
-    public void setIndicatorAnimation(c.h.a.a.d.d.e_2 x) {
+    public void setIndicatorAnimation(c.h.a.a.d.d.e_2 animation) {
     }
 
-    public void setSliderTransformAnimation(c.h.a.d_2 x) {
+    public void setSliderTransformAnimation(c.h.a.d_2 animation) {
     }
 
-    public void setAutoCycleDirection(int d) {
+    public void setAutoCycleDirection(int direction) {
     }
 
-    public void setIndicatorSelectedColor(int c) {
+    public void setIndicatorSelectedColor(int color) {
     }
 
-    public void setIndicatorUnselectedColor(int c) {
+    public void setIndicatorUnselectedColor(int color) {
     }
 
-    public void setScrollTimeInSec(int s) {
-        o = s * 1000L;
+    public void setScrollTimeInSec(int seconds) {
+        o = seconds * 1000L;
     }
 
     public void setAutoCycle(boolean on) {
-        c = on;
+        autoCycle = on;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class e_2<VH extends e_2.b_2> {
-    SliderView v;
+    SliderView slider;
 
     public abstract int c();
 
@@ -14,13 +14,13 @@ public abstract class e_2<VH extends e_2.b_2> {
     public abstract void p(VH holder, int position);
 
     public final void i() {
-        if (v != null) v.s();
+        if (slider != null) slider.showPage();
     }
 
-    View r(ViewGroup g, int i) {
-        VH h = q(g);
-        p(h, i);
-        return h.a;
+    View pageView(ViewGroup parent, int position) {
+        VH holder = q(parent);
+        p(holder, position);
+        return holder.a;
     }
 
     public static abstract class b_2 {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class BernoullisProgressView extends View {
-    public BernoullisProgressView(Context c, AttributeSet s) {
-        super(c, s);
+    public BernoullisProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

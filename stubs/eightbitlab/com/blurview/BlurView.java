@@ -11,8 +11,8 @@ import f.a.a.a_2;
 public class BlurView extends FrameLayout {
     public a_2 c;
 
-    public BlurView(Context c, AttributeSet s) {
-        super(c, s);
+    public BlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public a_2 a(ViewGroup root) {

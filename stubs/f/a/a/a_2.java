@@ -11,8 +11,8 @@ public class a_2 {
     public float a;
     public boolean e, f;
 
-    public a_2(ViewGroup r) {
-        this.r = r;
+    public a_2(ViewGroup root) {
+        this.r = root;
     }
 
     public void d(boolean on) {

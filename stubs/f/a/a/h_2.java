@@ -4,6 +4,6 @@ package f.a.a;
 import android.content.Context;
 
 public class h_2 {
-    public h_2(Context c) {
+    public h_2(Context context) {
     }
 }

@@ -23,7 +23,7 @@ public class k_2 {
 
     // the activated value, else the default, else ""
     public String e(String key) {
-        for (e_2 s : new e_2[]{g.h, f}) if (s.a != null && s.a.b.has(key)) return s.a.b.optString(key);
+        for (e_2 store : new e_2[]{g.h, f}) if (store.a != null && store.a.b.has(key)) return store.a.b.optString(key);
         return "";
     }
 }

@@ -4,9 +4,9 @@ package c.e.d.d0;
 public class p {
     public final long a, b;
 
-    public p(b_2 s, Object o) {
-        a = s.a;
-        b = s.b;
+    public p(b_2 builder, Object unused) {
+        a = builder.a;
+        b = builder.b;
     }
 
     public static class b_2 {

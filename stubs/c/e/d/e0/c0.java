@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class c0 {
-    public static final Executor c_4 = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r, "stub-background");
-        t.setDaemon(true);
-        return t;
+    public static final Executor c_4 = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "stub-background");
+        thread.setDaemon(true);
+        return thread;
     });
 }

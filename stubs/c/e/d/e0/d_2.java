@@ -19,8 +19,8 @@ public class d_2 implements Runnable {
 
     @Override
     public void run() {
-        File f = a.c();
-        if (f.isFile()) b.b(Uri.fromFile(f));
+        File file = a.c();
+        if (file.isFile()) b.b(Uri.fromFile(file));
         else b.a(new FileNotFoundException("Object does not exist at location: " + a.a));
     }
 }

@@ -29,13 +29,13 @@ public class i_2 {
     }
 
     // copies the file (file or content Uri) to this reference's place, in the background
-    public j_2<i_2> e(Uri u) {
+    public j_2<i_2> e(Uri uri) {
         return a_2.d(c0.c_4, () -> {
-            File f = c();
-            f.getParentFile().mkdirs();
-            try (InputStream in = u.getScheme() == null || "file".equals(u.getScheme()) ? new FileInputStream(u.getPath())
-                    : h_2.c().d.getContentResolver().openInputStream(u)) {
-                Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            File file = c();
+            file.getParentFile().mkdirs();
+            try (InputStream in = uri.getScheme() == null || "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath())
+                    : h_2.c().d.getContentResolver().openInputStream(uri)) {
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             return this;
         });

@@ -2,7 +2,7 @@
 package c.e.d.r;
 
 public class c_2 extends RuntimeException {
-    public c_2(String m) {
-        super(m);
+    public c_2(String message) {
+        super(message);
     }
 }

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.util.Log;
 
 public class FirebaseAnalytics {
-    public static FirebaseAnalytics getInstance(Context c) {
+    public static FirebaseAnalytics getInstance(Context context) {
         return new FirebaseAnalytics();
     }
 
-    public void logEvent(String name, Bundle b) {
-        Log.i("FirebaseAnalytics", "event " + name + " " + b);
+    public void logEvent(String name, Bundle params) {
+        Log.i("FirebaseAnalytics", "event " + name + " " + params);
     }
 }

@@ -17,17 +17,18 @@ import java.util.Map;
 import java.util.UUID;
 
 public class FirebaseAuth {
-    static FirebaseAuth I;
-    static h_2 O;
+    static FirebaseAuth instance;
+    static h_2 app;
     public p f;
-    final Map<String, String[]> m = new HashMap<>();
+    // email -> {password, uid}
+    final Map<String, String[]> accounts = new HashMap<>();
 
     FirebaseAuth() {
         try {
-            JSONObject o = h_2.json("stub.auth.file");
-            for (Iterator<String> i = o.keys(); i.hasNext(); ) {
-                String e = i.next();
-                m.put(e, new String[]{o.getJSONObject(e).getString("password"), o.getJSONObject(e).getString("uid")});
+            JSONObject file = h_2.json("stub.auth.file");
+            for (Iterator<String> emails = file.keys(); emails.hasNext(); ) {
+                String email = emails.next();
+                accounts.put(email, new String[]{file.getJSONObject(email).getString("password"), file.getJSONObject(email).getString("uid")});
             }
         } catch (Exception e) {
             Log.w("FirebaseAuth", "no accounts read: " + e);
@@ -35,26 +36,26 @@ public class FirebaseAuth {
     }
 
     public static synchronized FirebaseAuth getInstance() {
-        h_2 a = h_2.c();
-        if (a != O) {
-            O = a;
-            I = new FirebaseAuth();
+        h_2 current = h_2.c();
+        if (current != app) {
+            app = current;
+            instance = new FirebaseAuth();
         }
-        return I;
+        return instance;
     }
 
     // creates the account and signs it in
     public synchronized j_2<p> a(String email, String password) {
         if (TextUtils.isEmpty(email) || TextUtils.isEmpty(password)) return a_2.E(new IllegalArgumentException("Given String is empty or null"));
-        if (m.containsKey(email)) return a_2.E(new Exception("The email address is already in use by another account."));
-        m.put(email, new String[]{password, UUID.randomUUID().toString().replace("-", "").substring(0, 28)});
+        if (accounts.containsKey(email)) return a_2.E(new Exception("The email address is already in use by another account."));
+        accounts.put(email, new String[]{password, UUID.randomUUID().toString().replace("-", "").substring(0, 28)});
         return b(email, password);
     }
 
     public synchronized j_2<p> b(String email, String password) {
         if (TextUtils.isEmpty(email) || TextUtils.isEmpty(password)) return a_2.E(new IllegalArgumentException("Given String is empty or null"));
-        String[] a = m.get(email);
-        if (a == null || !a[0].equals(password)) return a_2.E(new Exception("The password is invalid or the user does not exist."));
-        return a_2.K(f = new p(a[1], email));
+        String[] account = accounts.get(email);
+        if (account == null || !account[0].equals(password)) return a_2.E(new Exception("The password is invalid or the user does not exist."));
+        return a_2.K(f = new p(account[1], email));
     }
 }

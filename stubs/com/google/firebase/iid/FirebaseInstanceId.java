@@ -7,14 +7,14 @@ import c.e.b.c.k.j_2;
 import java.util.UUID;
 
 public class FirebaseInstanceId {
-    static final FirebaseInstanceId I = new FirebaseInstanceId();
-    final String t = UUID.randomUUID().toString();
+    static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
+    final String token = UUID.randomUUID().toString();
 
     public static FirebaseInstanceId a() {
-        return I;
+        return INSTANCE;
     }
 
     public j_2<c.e.d.x.a_2> b() {
-        return a_2.K(new c.e.d.x.a_2(t));
+        return a_2.K(new c.e.d.x.a_2(token));
     }
 }

@@ -10,11 +10,11 @@ import c.e.b.c.g.a.xk2;
 public class d_2 {
     final xk2 b;
 
-    public d_2(Context c, xk2 b) {
+    public d_2(Context context, xk2 b) {
         this.b = b;
     }
 
-    public void a(e_2 q) {
+    public void a(e_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (b.a != null) b.a.a.a(new o_2("Ad"));
             if (b.b != null) b.b.a.a();

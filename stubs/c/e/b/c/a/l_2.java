@@ -6,39 +6,39 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class l_2 {
-    final Handler h = new Handler(Looper.getMainLooper());
+    final Handler handler = new Handler(Looper.getMainLooper());
     public String a;
-    c_2 l;
-    boolean r;
+    c_2 listener;
+    boolean loaded;
 
-    public l_2(Context c) {
+    public l_2(Context context) {
     }
 
     public void d(String unit) {
         a = unit;
     }
 
-    public void c(c_2 l) {
-        this.l = l;
+    public void c(c_2 listener) {
+        this.listener = listener;
     }
 
-    public void a(e_2 q) {
-        h.post(() -> {
-            r = true;
-            if (l != null) l.a();
+    public void a(e_2 request) {
+        handler.post(() -> {
+            loaded = true;
+            if (listener != null) listener.a();
         });
     }
 
     public boolean b() {
-        return r;
+        return loaded;
     }
 
     public void e() {
-        if (!r) return;
-        r = false;
-        h.post(() -> {
-            if (l != null) l.b();
-            h.post(() -> { if (l != null) l.c(); });
+        if (!loaded) return;
+        loaded = false;
+        handler.post(() -> {
+            if (listener != null) listener.b();
+            handler.post(() -> { if (listener != null) listener.c(); });
         });
     }
 }

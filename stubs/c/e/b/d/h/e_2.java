@@ -17,8 +17,8 @@ public class e_2 extends Fragment {
         activity = manager.activity;
         E(null);
         l0 = new Dialog(activity, h0);
-        View v = view = F(l0.getLayoutInflater(), null, null);
-        if (v != null) l0.setContentView(v);
+        View content = view = F(l0.getLayoutInflater(), null, null);
+        if (content != null) l0.setContentView(content);
         l0.show();
         manager.b(this);
     }

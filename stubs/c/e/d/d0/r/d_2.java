@@ -20,9 +20,9 @@ public class d_2 implements b_2<k_2, j_2<l_2>> {
     }
 
     @Override
-    public j_2<l_2> a(j_2<k_2> t) throws Exception {
-        k_2 o = t.n();
-        if (o == null || System.currentTimeMillis() - o.c.getTime() >= b * 1000) {
+    public j_2<l_2> a(j_2<k_2> task) throws Exception {
+        k_2 last = task.n();
+        if (last == null || System.currentTimeMillis() - last.c.getTime() >= b * 1000) {
             a.g.c(new k_2(c.e.d.h_2.json("stub.remoteconfig.file"), new Date(), new JSONArray(), new JSONObject()));
         }
         return a_2.K(a);

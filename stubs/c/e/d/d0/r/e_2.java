@@ -7,9 +7,9 @@ import c.e.b.c.k.j_2;
 public class e_2 {
     public volatile k_2 a;
 
-    public j_2<k_2> c(k_2 x) {
-        a = x;
-        return a_2.K(x);
+    public j_2<k_2> c(k_2 container) {
+        a = container;
+        return a_2.K(container);
     }
 
     public j_2<k_2> b() {

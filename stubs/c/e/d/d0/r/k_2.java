@@ -12,7 +12,7 @@ public class k_2 {
     public final JSONObject b;
     public final Date c;
 
-    public k_2(JSONObject b, Date c, JSONArray x, JSONObject y) throws JSONException {
+    public k_2(JSONObject b, Date c, JSONArray abtExperiments, JSONObject personalization) throws JSONException {
         this.b = new JSONObject(b.toString());
         this.c = c;
     }

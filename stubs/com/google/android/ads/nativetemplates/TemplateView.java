@@ -11,9 +11,9 @@ import c.e.b.c.a.o_2;
 public class TemplateView extends FrameLayout {
     public final TextView a;
 
-    public TemplateView(Context c, AttributeSet s) {
-        super(c, s);
-        addView(a = new TextView(c));
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        addView(a = new TextView(context));
     }
 
     public void setNativeAd(o_2 ad) {

@@ -9,8 +9,8 @@ import android.view.View;
 public class CameraView extends View {
     public int camera = -1;
 
-    public CameraView(Context c, AttributeSet s) {
-        super(c, s);
+    public CameraView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public static int c(int facing) {

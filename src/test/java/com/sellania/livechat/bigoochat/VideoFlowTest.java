@@ -100,7 +100,7 @@ abstract class Flow {
 
     /** Waits for the image loader and shows what it loaded. */
     boolean shows(String id) throws Exception {
-        c.c.a.c_2.x.submit(() -> { }).get();
+        c.c.a.c_2.LOADER.submit(() -> { }).get();
         d.settle();
         return ((ImageView) d.view(id, 0)).getDrawable() != null;
     }

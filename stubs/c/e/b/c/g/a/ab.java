@@ -6,6 +6,6 @@ import android.content.Context;
 public class ab {
     public static ab a;
 
-    public void a(Context c, String appId) {
+    public void a(Context context, String appId) {
     }
 }

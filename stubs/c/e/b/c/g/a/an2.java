@@ -2,6 +2,6 @@
 package c.e.b.c.g.a;
 
 public class an2 {
-    public an2(xm2 m) {
+    public an2(xm2 manager) {
     }
 }

@@ -6,10 +6,10 @@ import android.content.Context;
 public class d0 {
     public static final p<Boolean> G2 = new p<>(Boolean.TRUE);
 
-    public static void a(Context c) {
+    public static void a(Context context) {
     }
 
-    public <T> T a(p<T> f) {
-        return f.a;
+    public <T> T a(p<T> flag) {
+        return flag.a;
     }
 }

@@ -8,13 +8,13 @@ import android.os.RemoteException;
 import c.e.b.c.e.b_2;
 
 public class tl2 {
-    public void A4(gb g) throws RemoteException {
+    public void A4(gb adapterCreator) throws RemoteException {
     }
 
     public void Q() throws RemoteException {
     }
 
-    public void N6(String appId, b_2<?> w) throws RemoteException {
-        new Handler(Looper.getMainLooper()).post((Runnable) w.a);
+    public void N6(String appId, b_2<?> wrapper) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post((Runnable) wrapper.a);
     }
 }

@@ -7,12 +7,12 @@ public class xk2 {
     public i5 a;
     public mj2 b;
 
-    public void Q1(i5 x) throws RemoteException {
-        a = x;
+    public void Q1(i5 listener) throws RemoteException {
+        a = listener;
     }
 
-    public void M1(mj2 x) throws RemoteException {
-        b = x;
+    public void M1(mj2 listener) throws RemoteException {
+        b = listener;
     }
 
     public xk2 U2() throws RemoteException {

@@ -4,15 +4,15 @@ package c.e.b.c.g.a;
 import android.content.Context;
 
 public class zm2 implements Runnable {
-    final xm2 m;
+    final xm2 manager;
 
-    public zm2(xm2 m, Context c) {
-        this.m = m;
+    public zm2(xm2 manager, Context context) {
+        this.manager = manager;
     }
 
     @Override
     public void run() {
-        m.e = false;
-        m.f = true;
+        manager.e = false;
+        manager.f = true;
     }
 }
