@@ -16,9 +16,7 @@ import c.e.b.c.g.a.gb;
 import c.e.b.c.g.a.i5;
 import c.e.b.c.g.a.lk2;
 import c.e.b.c.g.a.mj2;
-import c.e.b.c.g.a.p;
 import c.e.b.c.g.a.pk2;
-import c.e.b.c.g.a.tl2;
 import c.e.b.c.g.a.xk2;
 import c.e.b.c.g.a.xm2;
 import c.e.b.c.g.a.zm2;
@@ -59,14 +57,12 @@ public class AppNames extends b_2 {
                     settingManager.b(this);
                     settingManager.d.A4(new gb());
                     settingManager.d.Q();
-                    tl2 service = settingManager.d;
                     zm2 initListener = new zm2(settingManager, this);
-                    service.N6("YOUR_ADMOB_APP_ID", new c.e.b.c.e.b_2<>(initListener));
+                    settingManager.d.N6("YOUR_ADMOB_APP_ID", new c.e.b.c.e.b_2<>(initListener));
                     d0.a(this);
-                    p<Boolean> flag = d0.G2;
                     // Only when the flag reads false and settingManager.a() does not end in "0" is
                     // settingManager.i replaced; ad requests still work either way.
-                    if (!pk2.a.g.a(flag).booleanValue() && !settingManager.a().endsWith("0")) {
+                    if (!pk2.a.g.a(d0.G2).booleanValue() && !settingManager.a().endsWith("0")) {
                         a_2.t3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.i = new an2(settingManager);
                     }
